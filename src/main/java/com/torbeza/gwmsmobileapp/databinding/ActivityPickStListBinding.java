@@ -1,0 +1,55 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class ActivityPickStListBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final RelativeLayout rlNoDataFound;
+
+  @NonNull
+  public final RecyclerView rvReceivedBySt;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolBar;
+
+  protected ActivityPickStListBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, RelativeLayout rlNoDataFound, RecyclerView rvReceivedBySt, SwipeRefreshLayout swipeContainer, ToolbarLayoutBinding toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.rlNoDataFound = rlNoDataFound;
+    this.rvReceivedBySt = rvReceivedBySt;
+    this.swipeContainer = swipeContainer;
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static ActivityPickStListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPickStListBinding>inflateInternal(inflater, R.layout.activity_pick_st_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPickStListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityPickStListBinding bind(@NonNull View view) {
+    return (ActivityPickStListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_pick_st_list);
+  }
+}

@@ -1,0 +1,13 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityPoListBindingLandImpl extends ActivityPoListBindingImpl {
+  public ActivityPoListBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

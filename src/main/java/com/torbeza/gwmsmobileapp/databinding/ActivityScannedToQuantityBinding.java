@@ -1,0 +1,36 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class ActivityScannedToQuantityBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarLayoutBinding toolBar;
+
+  protected ActivityScannedToQuantityBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityScannedToQuantityBinding>inflateInternal(inflater, R.layout.activity_scanned_to_quantity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityScannedToQuantityBinding bind(@NonNull View view) {
+    return (ActivityScannedToQuantityBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_scanned_to_quantity);
+  }
+}

@@ -1,0 +1,32 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class FragmentWmsLogBinding extends ViewDataBinding {
+  protected FragmentWmsLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentWmsLogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWmsLogBinding>inflateInternal(inflater, R.layout.fragment_wms_log, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWmsLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentWmsLogBinding bind(@NonNull View view) {
+    return (FragmentWmsLogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_wms_log);
+  }
+}

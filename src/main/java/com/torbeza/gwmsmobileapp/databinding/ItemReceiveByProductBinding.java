@@ -1,0 +1,32 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class ItemReceiveByProductBinding extends ViewDataBinding {
+  protected ItemReceiveByProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemReceiveByProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemReceiveByProductBinding>inflateInternal(inflater, R.layout.item_receive_by_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemReceiveByProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemReceiveByProductBinding bind(@NonNull View view) {
+    return (ItemReceiveByProductBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_receive_by_product);
+  }
+}

@@ -1,0 +1,36 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class PiReconcileProductActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarLayoutBinding toolBar;
+
+  protected PiReconcileProductActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static PiReconcileProductActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PiReconcileProductActivityBinding>inflateInternal(inflater, R.layout.pi_reconcile_product_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PiReconcileProductActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PiReconcileProductActivityBinding bind(@NonNull View view) {
+    return (PiReconcileProductActivityBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pi_reconcile_product_activity);
+  }
+}
