@@ -1,0 +1,7 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface LocationItemListener {
+    void ItemClicked(int position);
+
+    void OnSQChanged(int position);
+}

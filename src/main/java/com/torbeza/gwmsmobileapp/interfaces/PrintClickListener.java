@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface PrintClickListener {
+    void onClick(int position, Object data);
+}

@@ -1,0 +1,126 @@
+package com.torbeza.gwmsmobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbeza.gwmsmobileapp.utils.AppConstants;
+import com.torbeza.gwmsmobileapp.utils.AppPref;
+import com.torbeza.gwmsmobileapp.views.activitys.DemoScannerActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.LoginActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.WMSAuditActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void loginOpensMainScreen() throws Exception {
+        assertNotNull(login("admin", "admin123", false));
+        assertEquals("Admin", AppPref.getInstance().getStringValue("role"));
+        assertEquals("115", AppPref.getInstance().getStringValue("userid"));
+    }
+
+    @Test
+    public void rememberMeRefillsFieldsAfterLogout() throws Exception {
+        MainActivity main = login("picker", "pick123", true);
+        click(main.findViewById(R.id.drawer_logout));
+        LoginActivity login = next(main);
+        assertEquals(server.url(), ((EditText) login.findViewById(R.id.ed_url)).getText().toString());
+        assertEquals("picker", ((EditText) login.findViewById(R.id.ed_username)).getText().toString());
+        assertEquals("pick123", ((EditText) login.findViewById(R.id.ed_password)).getText().toString());
+        assertTrue(((CheckBox) login.findViewById(R.id.ckb_is_remember)).isChecked());
+    }
+
+    @Test
+    public void wrongPasswordShowsInvalidCredential() {
+        LoginActivity login = submitLogin(server.url(), "admin", "wrong", false);
+        assertEquals("Invalid Credential", alertText(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyFieldShowsItsAlertAndSendsNothing() {
+        assertRefused("", "admin", "admin123", R.string.please_enter_url);
+        assertRefused(server.url(), "", "admin123", R.string.please_enter_username);
+        assertRefused(server.url(), "admin", "", R.string.please_enter_password);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private void assertRefused(String url, String user, String password, int message) {
+        LoginActivity login = submitLogin(url, user, password, false);
+        assertEquals(login.getString(message), alertText(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void locationChosenFromServerListOpensJobMenu() throws Exception {
+        MainActivity main = login("admin", "admin123", false);
+        click(main.findViewById(R.id.fab_next));
+        assertEquals(main.getString(R.string.please_scan_location), alertText(main));
+        assertEquals(2, chooseLocation(main, "Site 4 Shelbyville"));
+        assertEquals("2", AppPref.getInstance().getStringValue("locationid"));
+        assertEquals("Site 4 Shelbyville", AppPref.getInstance().getStringValue("location"));
+        assertNotNull(main.findViewById(R.id.rv_menu_list));
+    }
+
+    @Test
+    public void singleLocationIsTakenAtOnce() throws Exception {
+        MainActivity main = login("picker", "pick123", false);
+        assertTrue(AppPref.getInstance().getStringValue("scannerlist").contains("SQ_ADJUST_ROLE"));
+        click(main.findViewById(R.id.fab_next));
+        assertEquals("1", AppPref.getInstance().getStringValue("locationid"));
+        assertEquals("Site 9 Springfield", AppPref.getInstance().getStringValue("location"));
+        assertNotNull(main.findViewById(R.id.rv_menu_list));
+    }
+
+    @Test
+    public void jobMenuShowsFiltersAndOpensEachTile() throws Exception {
+        MainActivity main = start();
+        RecyclerView menu = main.findViewById(R.id.rv_menu_list);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 20000);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            click(menu.getChildAt(i).findViewById(R.id.cv_mainview));
+            opened.add(shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replace(".views.activitys.", ""));
+        }
+        assertEquals("[PickingSoStReturnActivity, POListActivity, ToteScanOrSelectActivity, PendingProductReceiveActivity, ToteScanOrSelectActivity, "
+                + "RestockActivity, WMSAuditActivity, MoveLocationFromActivity, MultiMoveScanLocationsActivity, PhysicalInventoryListActivity, "
+                + "PIStockCheckSearchActivity, LoadLocationBarcodeActivity, LoadInventoryActivity]", opened.toString());
+        EditText search = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView().findViewById(R.id.ed_search);
+        search.setText("MOVE");
+        assertEquals(2, menu.getAdapter().getItemCount());
+        search.setText("audit");
+        menu.layout(0, 0, 1080, 20000);
+        click(menu.getChildAt(0).findViewById(R.id.cv_mainview));
+        WMSAuditActivity audit = next(main);
+        assertEquals(main.getString(R.string.wms_audit), ((TextView) audit.findViewById(R.id.txt_title)).getText().toString());
+        click(audit.findViewById(R.id.iv_back));
+        assertTrue(audit.isFinishing());
+    }
+
+    @Test
+    public void cameraScannerReturnsTheTypedCode() throws Exception {
+        MainActivity main = start();
+        AppConstants.startScannerActivity(main, 2000, "Scan Product");
+        DemoScannerActivity scanner = next(main);
+        scan(scanner.findViewById(R.id.cv_scan), "0100100100");
+        assertTrue(scanner.isFinishing());
+        assertEquals("0100100100", shadowOf(scanner).getResultIntent().getStringExtra("data"));
+    }
+}
