@@ -1,0 +1,48 @@
+package com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.request;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetSTProductsRequest {
+    @SerializedName("stlist")
+    private String stlist;
+    @SerializedName("zonefilterids")
+    private String zonefilterids;
+    @SerializedName("currentpage")
+    private int currentpage;
+    @SerializedName("recordperpage")
+    private int recordperpage;
+    @SerializedName("issortbydefaultppl")
+    private String issortbydefaultppl;
+    @SerializedName("withoutppl")
+    private String withoutppl;
+    @SerializedName("isSoFromStagingArea")
+    private boolean isSoFromStagingArea;
+
+    public void setStlist(String stlist) {
+        this.stlist = stlist;
+    }
+
+    public void setZonefilterids(String zonefilterids) {
+        this.zonefilterids = zonefilterids;
+    }
+
+    public void setCurrentpage(int currentpage) {
+        this.currentpage = currentpage;
+    }
+
+    public void setRecordperpage(int recordperpage) {
+        this.recordperpage = recordperpage;
+    }
+
+    public void setIssortbydefaultppl(String issortbydefaultppl) {
+        this.issortbydefaultppl = issortbydefaultppl;
+    }
+
+    public void setWithoutppl(String withoutppl) {
+        this.withoutppl = withoutppl;
+    }
+
+    public void setIsSoFromStagingArea(boolean isSoFromStagingArea) {
+        this.isSoFromStagingArea = isSoFromStagingArea;
+    }
+}

@@ -1,0 +1,30 @@
+package com.torbeza.gwmsmobileapp.apimodals.fnUpdateProductQohDataInFuse5ForPICKER.request;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PicklocationsItem {
+    @SerializedName("picklocationid")
+    private String picklocationid;
+    @SerializedName("pickqty")
+    private String pickqty;
+    @SerializedName("is_tote")
+    private String isTote;
+    @SerializedName("systemaddress")
+    private String systemaddress;
+
+    public void setPicklocationid(String picklocationid) {
+        this.picklocationid = picklocationid;
+    }
+
+    public void setPickqty(String pickqty) {
+        this.pickqty = pickqty;
+    }
+
+    public void setIsTote(String isTote) {
+        this.isTote = isTote;
+    }
+
+    public void setSystemaddress(String systemaddress) {
+        this.systemaddress = systemaddress;
+    }
+}

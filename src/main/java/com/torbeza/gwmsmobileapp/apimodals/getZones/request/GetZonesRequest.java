@@ -1,0 +1,4 @@
+package com.torbeza.gwmsmobileapp.apimodals.getZones.request;
+
+public class GetZonesRequest {
+}
