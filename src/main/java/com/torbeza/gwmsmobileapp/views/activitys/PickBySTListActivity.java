@@ -388,7 +388,7 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
             this.endDate=endDate;
             this.soSource=soSource;
             this.datePos=pos;
-            onRefresh();
+            refreshInitCall(true);
         });
         pickBySoFilterDialog.show(getSupportFragmentManager(), "PickBySoFilterDialog");
     }

@@ -379,7 +379,7 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
                     }
                 }
             }
-            Intent intent = new Intent(mActivity, PickBySoSelectLnActivity.class);
+            Intent intent = new Intent(mActivity, PickBySoSelectLnActivity.class).putExtra("st", true);
             AppConstants.stProducts.clear();
             AppConstants.stProducts.addAll(stProducts);
             if (locationPosition != -1)
@@ -394,8 +394,8 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
      * selection is reset.
      */
     public void updateLocationSelection(String barcode) throws JSONException {
-        if (PickByCodScanActivity.handler != null)
-            PickByCodScanActivity.handler.sendEmptyMessage(6);
+        if (PickBySTProductListActivity.handler != null)
+            PickBySTProductListActivity.handler.sendEmptyMessage(6);
         List<PpllocationItem> tmpArray = adapter.getLocationList();
         if (tmpArray.size() > 0) {
             int pos = -1;
@@ -662,8 +662,8 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
                 Message m = new Message();
                 m.what = 9;
                 m.obj = "";
-                if (PickByCodScanActivity.handler != null)
-                    PickByCodScanActivity.handler.sendMessage(m);
+                if (PickBySTProductListActivity.handler != null)
+                    PickBySTProductListActivity.handler.sendMessage(m);
                 finish();
             }
 

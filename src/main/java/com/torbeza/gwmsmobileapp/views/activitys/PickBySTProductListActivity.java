@@ -190,15 +190,15 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
 
                         for (int j = 0; j < dataList.size(); j++) {
                             STProduct itemTemp = dataList.get(j);
-                            if (itemTemp.getProdno().equals(selectedProduct.getProductname()) &&
-                                    itemTemp.getStnumber().equalsIgnoreCase(selectedProduct.getStnumber())) {
+                            if (itemTemp.getProdno().equals(item.getProdno()) &&
+                                    itemTemp.getStnumber().equalsIgnoreCase(item.getStnumber())) {
                                 mainPosition = j;
                                 break;
                             }
                         }
                         // Without a selected location nothing is copied back and the lot
                         // availability below is not recalculated. mainPosition was found by
-                        // matching the product number against selectedProduct's product name and
+                        // matching the product number of the lot screen's product and its
                         // ST number, and stays -1 when nothing matched.
                         if (localPplLocation == null)
                             return;
@@ -345,7 +345,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     // init Handler to recieve data from other activitys
     private void initHandler() {
         // Message codes from other screens: 11 submits, 12 submits as a shortage notification, 9
-        // finishes and passes 9 on to PickByCodActivity, and 6 counts one scan. The handler is
+        // finishes and passes 9 on to PickBySTListActivity, and 6 counts one scan. The handler is
         // bound to the looper of the thread that calls this, which is the main thread from
         // onCreate.
         handler = new Handler(Looper.myLooper(), new Handler.Callback() {
@@ -593,8 +593,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Sends one item per displayed line, numbered from 1. Shortage is pending minus required:
-     * pending 10 with required 7 sends "3". Locations with qs 0 are left out. notify selects the
+     * Sends one item per displayed line, numbered from 1. Shortage is pending minus qs:
+     * pending 10 with qs 7 sends "3". Locations with qs 0 are left out. notify selects the
      * shortage notification API instead of the QOH update.
      */
     private void fnUpdateProductQohDataInFuse5ForPICKER(boolean notify) {
@@ -613,11 +613,11 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 mode.setLinecode(sts.getLinecode());
                 mode.setProductnum(sts.getProdno());
                 mode.setOrderqty(String.valueOf(sts.getPickpendingqty()));
-                mode.setPickqty("" + sts.getRequiredQty());
+                mode.setPickqty("" + sts.getQs());
                 mode.setPlnumber("");
                 mode.setModule("StoreTransfer");
                 mode.setSequenceNo("" + (count + 1));
-                mode.setShortage("" + (Integer.parseInt(sts.getPickpendingqty()) - sts.getRequiredQty()));
+                mode.setShortage("" + (Integer.parseInt(sts.getPickpendingqty()) - sts.getQs()));
                 mode.setCounterpersonid("1");
                 mode.setDiscrepancyqty(0);
                 mode.setProductLotNumber(sts.getProductLotNumber());
@@ -630,7 +630,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                             pl.setPicklocationid(pple.getLocid());
                             pl.setPickqty("" + pple.getQs());
                             pl.setIsTote(pple.getIsTote());
-                            pl.setSystemaddress(pple.getLocname());
+                            pl.setSystemaddress(pple.getSystemaddress());
                             picklocations.add(pl);
                         }
                     }
@@ -686,7 +686,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 getProductHasLnForSTSingleProduct(item);
         if (tempLists.size() > 0) {
             playBeep(item);
-            Intent intent = new Intent(mActivity, PickBySoSelectLnActivity.class);
+            Intent intent = new Intent(mActivity, PickBySoSelectLnActivity.class).putExtra("st", true);
             AppConstants.stProducts.clear();
             AppConstants.stProducts.addAll(tempLists);
             intent.putExtra("locationPos", pos);
@@ -802,6 +802,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     private void userScannedProductsAdapter() {
         try {
             if (response.getStdata() != null) {
+                Collections.sort(response.getStdata(), STProduct.barcodeSort);
                 List<STProduct> mainStList = new ArrayList<>();
                 for (STProduct stProduct : response.getStdata()) {
                     if (stProduct.getHasLotNumber() != null && stProduct.getHasLotNumber().equalsIgnoreCase("yes") &&
@@ -1044,7 +1045,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
             } else {
                 ArrayList<STProduct> tempList = AppConstants.getProductHasLnST(adapter.getList());
                 if (tempList.size() > 0 && !AppConstants.getCountOfSelectedSTLnQty(tempList)) {
-                    Intent intent = new Intent(this, PickBySoSelectLnActivity.class);
+                    Intent intent = new Intent(this, PickBySoSelectLnActivity.class).putExtra("st", true);
                     AppConstants.stProducts.clear();
                     AppConstants.stProducts.addAll(tempList);
                     selectLnLauncher.launch(intent);
@@ -1076,20 +1077,20 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Tells PickByCodActivity with message 9, if its handler exists, then finishes.
+     * Tells PickBySTListActivity with message 9, if its handler exists, then finishes.
      */
     public void fininshedCall() {
         Message m = new Message();
         m.what = 9;
         m.obj = ("");
-        if (PickByCodActivity.handler != null) {
-            PickByCodActivity.handler.sendMessage(m);
+        if (PickBySTListActivity.handler != null) {
+            PickBySTListActivity.handler.sendMessage(m);
         }
         finish();
     }
 
     /**
-     * Closing the dialog unlocks the products, sends 9 to PickByCodActivity and finishes.
+     * Closing the dialog unlocks the products, sends 9 to PickBySTListActivity and finishes.
      */
     public void displaySuccessDialog(boolean notify) {
         AppDialog.getInstance(this)
@@ -1100,8 +1101,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                     @Override
                     public void onClose() {
                         unlockProducts();
-                        if (PickByCodActivity.handler != null) {
-                            PickByCodActivity.handler.sendEmptyMessage(9);
+                        if (PickBySTListActivity.handler != null) {
+                            PickBySTListActivity.handler.sendEmptyMessage(9);
                         }
                         finish();
                     }

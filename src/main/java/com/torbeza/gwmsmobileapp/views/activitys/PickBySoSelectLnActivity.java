@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesBySOSale.response.LotList;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesBySOSale.response.SOProduct;
+import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.response.PpllocationItem;
+import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.response.STProduct;
 import com.torbeza.gwmsmobileapp.apimodals.fnUpdateProductQohDataInFuse5ForPICKER.request.LotDetails;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityPickBySoSelectLnBinding;
@@ -30,6 +32,8 @@ import com.torbeza.gwmsmobileapp.modals.ToolbarOptions;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.torbeza.gwmsmobileapp.utils.AppPref;
 import com.torbeza.gwmsmobileapp.views.dialogs.AppDialog;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +41,7 @@ import java.util.List;
 /**
  * Lets the user spread one sales-order product's pick at one location across lot numbers. Edits go
  * straight into the shared AppConstants.soProducts entry. Cancelling restores them from a deep
- * copy.
+ * copy. ST callers (extra "st") hand over AppConstants.stProducts, copied in and back.
  */
 public class PickBySoSelectLnActivity extends BaseActivity implements View.OnClickListener{
     private static final String SAVE = "Save";
@@ -53,6 +57,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
     int selectedLnQty = 0;
     SOProduct soProduct;
     SOProduct soProductBackup;
+    boolean st;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +67,11 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
             binding = DataBindingUtil.setContentView(PickBySoSelectLnActivity.this, R.layout.activity_pick_by_so_select_ln);
             appPref = AppPref.getInstance(this);
             locationPos = getIntent().getIntExtra("locationPos", 0);
+            if (st = getIntent().getBooleanExtra("st", false)) {
+                AppConstants.soProducts.clear();
+                for (STProduct p : AppConstants.stProducts)
+                    AppConstants.soProducts.add(new Gson().fromJson(new Gson().toJson(p), SOProduct.class));
+            }
             soProduct = AppConstants.soProducts.get(productPos);
             // The copy is taken before any edit so onBack can restore lot selections and lot info.
             // A plain reference would change along with soProduct.
@@ -167,6 +177,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
                 soProduct.setSelectedLnQty(soProductBackup.getSelectedLnQty());
                 soProduct.getPpllocation().get(locationPos).setHasLotInfo(soProductBackup.getPpllocation().get(locationPos).getHasLotInfo());
                 AppConstants.soProducts.set(productPos, soProduct);
+                toSt();
                 setResult(Activity.RESULT_CANCELED);
                 finish();
             }
@@ -208,6 +219,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
         // list and returns RESULT_OK.
         binding.bottomButtonsLayout.btnRight.setOnClickListener(v -> {
             AppConstants.soProducts.set(productPos, soProduct);
+            toSt();
             setResult(Activity.RESULT_OK);
             finish();
         });
@@ -242,9 +254,9 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
         }
 
         // The location's stock is held as a String and parsed here, so a non-numeric value throws.
-        // The stock must cover what is already lot-assigned at the location plus qty.
+        // The stock must cover what the other lots hold at the location plus qty.
         if (Integer.parseInt(soProduct.getPpllocation().get(locationPos).getQty())
-                < soProduct.getPpllocation().get(locationPos).getLnQty() + qty) {
+                < soProduct.getPpllocation().get(locationPos).getLnQty() - lotListItem.getQs() + qty) {
             AppConstants.displayDefaultAlert(mActivity, getString(R.string.not_enough_qty));
             return;
         }
@@ -440,6 +452,15 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
             }
         }
     }
+    private void toSt() {
+        if (!st) return;
+        STProduct p = AppConstants.stProducts.get(productPos);
+        p.setSelectedLnQty(soProduct.getSelectedLnQty());
+        p.setProductLotNumber(soProduct.getProductLotNumber());
+        p.setPpllocation(new Gson().fromJson(new Gson().toJson(soProduct.getPpllocation()), new TypeToken<List<PpllocationItem>>() {
+        }.getType()));
+    }
+
     @Override
     public void onBackPressed() {
         onBack();
