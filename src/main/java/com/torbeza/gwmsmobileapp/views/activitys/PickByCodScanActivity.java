@@ -630,7 +630,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Sends one line per product in the list, including products with nothing picked. The sequence
-     * numbers start at 1. The shortage is pending minus required, so pending 5 and required 3 send
+     * numbers start at 1. The shortage is pending minus qs, so pending 5 and qs 3 send
      * "2".
      */
     private void fnUpdateProductQohDataInFuse5ForPICKER(boolean isShortage) {
@@ -647,11 +647,11 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 productsItem.setLinecode(soProduct.getLinecode());
                 productsItem.setProductnum(soProduct.getProdno());
                 productsItem.setOrderqty(String.valueOf(soProduct.getPendingqty()));
-                productsItem.setPickqty(String.valueOf(soProduct.getRequiredQty()));
+                productsItem.setPickqty(String.valueOf(soProduct.getQs()));
                 productsItem.setPlnumber("");
                 productsItem.setModule("SalesOrder");
                 productsItem.setSequenceNo("" + (i + 1));
-                productsItem.setShortage("" + (soProduct.getPendingqty() - soProduct.getRequiredQty()));
+                productsItem.setShortage("" + (soProduct.getPendingqty() - soProduct.getQs()));
                 productsItem.setCounterpersonid("1");
                 productsItem.setDiscrepancyqty(0);
                 productsItem.setProductLotNumber(soProduct.getProductLotNumber());
@@ -669,7 +669,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                             picklocationsItem.setPicklocationid(ppllocationItem.getLocid());
                             picklocationsItem.setPickqty("" + ppllocationItem.getQs());
                             picklocationsItem.setIsTote(ppllocationItem.getIsTote());
-                            picklocationsItem.setSystemaddress(ppllocationItem.getLocname());
+                            picklocationsItem.setSystemaddress(ppllocationItem.getSystemaddress());
                             picklocationsItems.add(picklocationsItem);
                         }
                     }
@@ -969,10 +969,10 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
         List<SOProduct> list = adapter.getList();
         for (int i = 0; i < list.size(); i++) {
             SOProduct itemTemp = list.get(i);
-            // The row is found by matching prodno against selectedProduct's productname plus the
+            // The row is found by matching prodno against the lot screen product's prodno plus the
             // same SO number. If nothing matches, productPosition stays -1 and the set on sodata
             // below throws.
-            if (itemTemp.getProdno().equals(selectedProduct.getProductname()) && itemTemp.getSonum().equalsIgnoreCase(selectedProduct.getSonum())) {
+            if (itemTemp.getProdno().equals(item.getProdno()) && itemTemp.getSonum().equalsIgnoreCase(item.getSonum())) {
                 productPosition = i;
                 break;
             }

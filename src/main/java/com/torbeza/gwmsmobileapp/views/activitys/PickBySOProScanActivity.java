@@ -130,12 +130,12 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-            // Finds the row by product number against the selected product's name, plus a
+            // Finds the row by the lot screen product's number, plus a
             // case-insensitive sales order number. position stays -1 when no row matches.
             List<SOProduct> list = adapter.getList();
             for (int i = 0; i < list.size(); i++) {
                 SOProduct itemTemp = list.get(i);
-                if (itemTemp.getProdno().equals(selectedProduct.getProductname()) && itemTemp.getSonum().equalsIgnoreCase(selectedProduct.getSonum())) {
+                if (itemTemp.getProdno().equals(item.getProdno()) && itemTemp.getSonum().equalsIgnoreCase(item.getSonum())) {
                     position = i;
                     break;
                 }
