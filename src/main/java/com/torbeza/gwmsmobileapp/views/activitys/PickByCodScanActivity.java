@@ -207,7 +207,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
      * */
     public void onProcced() {
         List<SOProduct> tempList = adapter.getList();
-        Intent intent = new Intent(this, ShortageActivity.class);
+        Intent intent = new Intent(this, ShortageActivity.class).putExtra("cod", true);
         // The adapter list must be an ArrayList, or this cast throws.
         intent.putExtra("list", (ArrayList<SOProduct>) tempList);
         startActivity(intent);
