@@ -77,7 +77,7 @@ public class CommonFunctions {
             boolean zoned = zones.isEmpty() || po;
             for (JsonElement l : o.getAsJsonArray("lines")) {
                 JsonObject line = l.getAsJsonObject();
-                int q = n(line.get("orderqty")) - n(line.get(po ? "receivedqty" : "pickedqty"));
+                int q = line.has("closed") ? 0 : n(line.get("orderqty")) - n(line.get(po ? "receivedqty" : "pickedqty"));
                 lines++;
                 if (q > 0) {
                     open++;
