@@ -8,15 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ActivityPickingSoStReturnBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView rvMenuList;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityPickingSoStReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected ActivityPickingSoStReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMenuList, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMenuList = rvMenuList;
     this.toolBar = toolBar;
   }
 

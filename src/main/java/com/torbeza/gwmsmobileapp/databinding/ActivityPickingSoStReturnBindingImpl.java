@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torbeza.gwmsmobileapp.R;
@@ -17,22 +18,25 @@ public class ActivityPickingSoStReturnBindingImpl extends ActivityPickingSoStRet
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_layout"},
         new int[] {1},
         new int[] {R.layout.toolbar_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_menu_list, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityPickingSoStReturnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityPickingSoStReturnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+      , (RecyclerView) bindings[2]
       , (ToolbarLayoutBinding) bindings[1]
       );
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -3,20 +3,39 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ActivitySoListBinding extends ViewDataBinding {
   @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final RelativeLayout rlNoDataFound;
+
+  @NonNull
+  public final RecyclerView rvSoList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivitySoListBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected ActivitySoListBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, RelativeLayout rlNoDataFound, RecyclerView rvSoList, SwipeRefreshLayout swipeContainer, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.rlNoDataFound = rlNoDataFound;
+    this.rvSoList = rvSoList;
+    this.swipeContainer = swipeContainer;
     this.toolBar = toolBar;
   }
 

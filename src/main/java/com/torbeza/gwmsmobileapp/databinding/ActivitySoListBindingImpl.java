@@ -3,12 +3,15 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbeza.gwmsmobileapp.R;
 
@@ -17,27 +20,36 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"toolbar_layout"},
-        new int[] {1},
-        new int[] {R.layout.toolbar_layout});
+        new String[] {"toolbar_layout", "bottom_buttons_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.toolbar_layout, R.layout.bottom_buttons_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rl_no_data_found, 3);
+    sViewsWithIds.put(R.id.swipe_container, 4);
+    sViewsWithIds.put(R.id.rv_so_list, 5);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivitySoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivitySoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
+      , (BottomButtonsLayoutBinding) bindings[2]
+      , (RelativeLayout) bindings[3]
+      , (RecyclerView) bindings[5]
+      , (SwipeRefreshLayout) bindings[4]
       , (ToolbarLayoutBinding) bindings[1]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolBar);
+    setContainedBinding(this.bottomButtonsLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,9 +57,10 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     toolBar.invalidateAll();
+    bottomButtonsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -59,6 +72,9 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
       }
     }
     if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+    if (bottomButtonsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,6 +89,7 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolBar.setLifecycleOwner(lifecycleOwner);
+    bottomButtonsLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -80,6 +97,8 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
+      case 1 :
+        return onChangeBottomButtonsLayout((BottomButtonsLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -92,6 +111,15 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
     }
     return false;
   }
+  private boolean onChangeBottomButtonsLayout(BottomButtonsLayoutBinding BottomButtonsLayout, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -99,6 +127,7 @@ public class ActivitySoListBindingImpl extends ActivitySoListBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolBar);
+    executeBindingsOn(bottomButtonsLayout);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,12 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.Spinner;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class DialogPickBySoFilterBinding extends ViewDataBinding {
-  protected DialogPickBySoFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnApply;
+
+  @NonNull
+  public final Spinner spDate;
+
+  @NonNull
+  public final Spinner spSource;
+
+  protected DialogPickBySoFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnApply, Spinner spDate, Spinner spSource) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnApply = btnApply;
+    this.spDate = spDate;
+    this.spSource = spSource;
   }
 
   @NonNull

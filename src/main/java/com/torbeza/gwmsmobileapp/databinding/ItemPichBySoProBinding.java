@@ -3,17 +3,48 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemPichBySoProBinding extends ViewDataBinding {
-  protected ItemPichBySoProBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView cvMain;
+
+  @NonNull
+  public final AppCompatTextView edQs;
+
+  @NonNull
+  public final TextView txtLocY;
+
+  @NonNull
+  public final TextView txtPpl;
+
+  @NonNull
+  public final TextView txtPq;
+
+  @NonNull
+  public final TextView txtProductNumber;
+
+  @NonNull
+  public final TextView txtSnPresent;
+
+  protected ItemPichBySoProBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvMain, AppCompatTextView edQs, TextView txtLocY, TextView txtPpl, TextView txtPq, TextView txtProductNumber, TextView txtSnPresent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvMain = cvMain;
+    this.edQs = edQs;
+    this.txtLocY = txtLocY;
+    this.txtPpl = txtPpl;
+    this.txtPq = txtPq;
+    this.txtProductNumber = txtProductNumber;
+    this.txtSnPresent = txtSnPresent;
   }
 
   @NonNull

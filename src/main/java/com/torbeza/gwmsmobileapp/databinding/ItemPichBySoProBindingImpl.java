@@ -2,30 +2,47 @@ package com.torbeza.gwmsmobileapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
 
 public class ItemPichBySoProBindingImpl extends ItemPichBySoProBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-  @NonNull
-  private final LinearLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_product_number, 1);
+    sViewsWithIds.put(R.id.txt_loc_y, 2);
+    sViewsWithIds.put(R.id.txt_ppl, 3);
+    sViewsWithIds.put(R.id.txt_pq, 4);
+    sViewsWithIds.put(R.id.ed_qs, 5);
+    sViewsWithIds.put(R.id.txt_sn_present, 6);
+  }
 
   public ItemPichBySoProBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemPichBySoProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (CardView) bindings[0]
+      , (AppCompatTextView) bindings[5]
+      , (TextView) bindings[2]
+      , (TextView) bindings[3]
+      , (TextView) bindings[4]
+      , (TextView) bindings[1]
+      , (TextView) bindings[6]
       );
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.cvMain.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
