@@ -35,6 +35,7 @@ public class WarehouseServer {
         this.state = state;
         ShellFunctions.register(fns);
         CommonFunctions.register(fns);
+        PickingFunctions.register(fns);
         http.createContext("/ws", this::handle);
     }
 
