@@ -184,6 +184,8 @@ public class AddLNUpdatePPLActivity extends BaseActivity implements View.OnClick
                 setResult(RESULT_OK, i);
                 finish();
             }
+        } else if (v == binding.bottomButtonsLayout.btnLeft) {
+            finish();
         }
     }
 

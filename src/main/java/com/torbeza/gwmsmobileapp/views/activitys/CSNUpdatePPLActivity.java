@@ -314,7 +314,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
                                     l.setProductid(jsonArray.get(j).getProductid());
                                     l.setScanqty(jsonArray.get(j).getSQ());
                                     l.setHasSerialNumber(true);
-                                    if (isCurrentProductIsHasCSN) {
+                                    if (jsonArray.get(j).getCfHasCaseSerialNumber().equalsIgnoreCase("yes")) {
                                         l.setHascaseserialnumber(true);
                                         l.setcSN(jsonArray.get(j).getcSN());
                                     } else {

@@ -237,6 +237,8 @@ public class LoadInventoryAddItemActivity extends BaseActivity implements View.O
             for (int j = 0; j < lotData.size(); j++) {
                 if (productsArray.get(i).getProductid().equalsIgnoreCase(lotData.get(j).getProductid())) {
                     productsArray.get(i).setLotData(lotData.get(j).getLotData());
+                    for (LoadInventoryProductsItem item : loadProductintoWMSLocationRequest.getProducts())
+                        if (item.getProductid().equals(lotData.get(j).getProductid())) item.setLotData(lotData.get(j).getLotData());
                     for (int k = 0; k < lotData.get(j).getLotData().size(); k++) {
                         Log.e("LotData", "-" + lotData.get(j).getLotData().get(k).getLotNumber() + "-" + lotData.get(j).getLotData().get(k).getQty());
                     }
