@@ -1,5 +1,7 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -31,8 +33,13 @@ public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ProductdetailItem item = items.get(position);
-        holder.binding.setModel(item);
-        holder.binding.executePendingBindings();
+        holder.binding.txtProductNumber.setText(item.getProductnum());
+        holder.binding.txtAvailable.setText(item.getPplqty());
+        holder.binding.getRoot().setBackgroundResource(item.getBackImage());
+        holder.binding.edMq.removeTextChangedListener(holder.watcher);
+        holder.binding.edMq.setText(item.getStringMq());
+        holder.watcher.item = item;
+        holder.binding.edMq.addTextChangedListener(holder.watcher);
         holder.binding.getRoot().setOnClickListener(v -> {
             item.setMq(item.isSelected() ? 0 : item.getPplqtyAsInt());
             notifyItemChanged(holder.getAdapterPosition());
@@ -46,10 +53,29 @@ public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ItemMoveProductBinding binding;
+        final MqWatcher watcher = new MqWatcher();
 
         ViewHolder(ItemMoveProductBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+    }
+
+    static class MqWatcher implements TextWatcher {
+        ProductdetailItem item;
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            item.setStringMq(s.toString());
+            item.setSelected(item.getMq() > 0);
         }
     }
 }

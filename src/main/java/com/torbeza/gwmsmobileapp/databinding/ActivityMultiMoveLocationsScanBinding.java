@@ -8,16 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public abstract class ActivityMultiMoveLocationsScanBinding extends ViewDataBinding {
   @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final AppBarcodeReader cvScan;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityMultiMoveLocationsScanBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  @NonNull
+  public final AppCompatTextView txtLocations;
+
+  protected ActivityMultiMoveLocationsScanBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, AppBarcodeReader cvScan, ToolbarLayoutBinding toolBar, AppCompatTextView txtLocations) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.cvScan = cvScan;
     this.toolBar = toolBar;
+    this.txtLocations = txtLocations;
   }
 
   @NonNull

@@ -6,38 +6,53 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMoveProductScanBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
-        new String[] {"toolbar_layout"},
-        new int[] {1},
-        new int[] {R.layout.toolbar_layout});
+        new String[] {"toolbar_layout", "bottom_buttons_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.toolbar_layout, R.layout.bottom_buttons_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cv_to_location, 3);
+    sViewsWithIds.put(R.id.txt_to_loc, 4);
+    sViewsWithIds.put(R.id.cb_select_all, 5);
+    sViewsWithIds.put(R.id.rv_product_list, 6);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityMultiMoveProductScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityMultiMoveProductScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
+      , (BottomButtonsLayoutBinding) bindings[2]
+      , (AppCompatCheckBox) bindings[5]
+      , (AppBarcodeReader) bindings[3]
+      , (RecyclerView) bindings[6]
       , (ToolbarLayoutBinding) bindings[1]
+      , (AppCompatTextView) bindings[4]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolBar);
+    setContainedBinding(this.bottomButtonsLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,9 +60,10 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     toolBar.invalidateAll();
+    bottomButtonsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -59,6 +75,9 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
       }
     }
     if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+    if (bottomButtonsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,20 +92,14 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolBar.setLifecycleOwner(lifecycleOwner);
+    bottomButtonsLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeToolBar(ToolbarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == 0 && localFieldId < 2) {
       synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }
@@ -99,6 +112,7 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolBar);
+    executeBindingsOn(bottomButtonsLayout);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

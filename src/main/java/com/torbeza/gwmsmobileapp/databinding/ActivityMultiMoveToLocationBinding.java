@@ -8,16 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ActivityMultiMoveToLocationBinding extends ViewDataBinding {
   @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityMultiMoveToLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  @NonNull
+  public final AppCompatTextView txtProducts;
+
+  @NonNull
+  public final AppCompatTextView txtToLoc;
+
+  protected ActivityMultiMoveToLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, ToolbarLayoutBinding toolBar, AppCompatTextView txtProducts, AppCompatTextView txtToLoc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
     this.toolBar = toolBar;
+    this.txtProducts = txtProducts;
+    this.txtToLoc = txtToLoc;
   }
 
   @NonNull

@@ -8,12 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemMoveProductBinding extends ViewDataBinding {
-  protected ItemMoveProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatEditText edMq;
+
+  @NonNull
+  public final AppCompatTextView txtAvailable;
+
+  @NonNull
+  public final AppCompatTextView txtProductNumber;
+
+  protected ItemMoveProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edMq, AppCompatTextView txtAvailable, AppCompatTextView txtProductNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edMq = edMq;
+    this.txtAvailable = txtAvailable;
+    this.txtProductNumber = txtProductNumber;
   }
 
   @NonNull

@@ -6,23 +6,38 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torbeza.gwmsmobileapp.R;
 
 public class ItemMoveProductBindingImpl extends ItemMoveProductBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_product_number, 1);
+    sViewsWithIds.put(R.id.txt_available, 2);
+    sViewsWithIds.put(R.id.ed_mq, 3);
+  }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ItemMoveProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMoveProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (AppCompatEditText) bindings[3]
+      , (AppCompatTextView) bindings[2]
+      , (AppCompatTextView) bindings[1]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,6 +66,11 @@ public class ItemMoveProductBindingImpl extends ItemMoveProductBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -8,12 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemRestockBinding extends ViewDataBinding {
-  protected ItemRestockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView txtFromLocation;
+
+  @NonNull
+  public final AppCompatTextView txtProductNumber;
+
+  @NonNull
+  public final AppCompatTextView txtQty;
+
+  @NonNull
+  public final AppCompatTextView txtToLocation;
+
+  protected ItemRestockBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView txtFromLocation, AppCompatTextView txtProductNumber, AppCompatTextView txtQty, AppCompatTextView txtToLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtFromLocation = txtFromLocation;
+    this.txtProductNumber = txtProductNumber;
+    this.txtQty = txtQty;
+    this.txtToLocation = txtToLocation;
   }
 
   @NonNull

@@ -10,13 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public abstract class LoadInventoryActivityBinding extends ViewDataBinding {
   @NonNull
+  public final AppBarcodeReader cvScan;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected LoadInventoryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected LoadInventoryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarcodeReader cvScan, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvScan = cvScan;
     this.toolBar = toolBar;
   }
 

@@ -11,28 +11,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public class LoadInventoryActivityBindingImpl extends LoadInventoryActivityBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_layout"},
         new int[] {1},
         new int[] {R.layout.toolbar_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cv_scan, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public LoadInventoryActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LoadInventoryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+      , (AppBarcodeReader) bindings[2]
       , (ToolbarLayoutBinding) bindings[1]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -77,16 +81,9 @@ public class LoadInventoryActivityBindingImpl extends LoadInventoryActivityBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeToolBar(ToolbarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == 0 && localFieldId < 1) {
       synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }
