@@ -36,6 +36,7 @@ public class WarehouseServer {
         ShellFunctions.register(fns);
         CommonFunctions.register(fns);
         PickingFunctions.register(fns);
+        InventoryFunctions.register(fns);
         http.createContext("/ws", this::handle);
     }
 
