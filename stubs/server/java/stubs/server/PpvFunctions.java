@@ -1,0 +1,180 @@
+// Stands in for the warehouse server's PPV functions: open sales orders to verify, their lines with pick locations, finalize.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PpvFunctions {
+    static void register(Map<String, WarehouseServer.Fn> m) {
+        m.put("fnPPVSOList", PpvFunctions::soList);
+        m.put("fnPPVSOProductList", PpvFunctions::soProductList);
+        m.put("fnPPVSOFinalize", PpvFunctions::finalizeSo);
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static List<String> ids(JsonObject d, String k) {
+        return str(d, k).isEmpty() ? null : Arrays.asList(str(d, k).replace(" ", "").split(","));
+    }
+
+    private static boolean inZones(JsonObject line, List<String> zones, WarehouseServer s) {
+        for (JsonElement l : line.getAsJsonArray("ppl"))
+            if (zones == null || zones.contains(str(s.find("bins", "locid", l.getAsString()), "zoneid"))) return true;
+        return false;
+    }
+
+    static JsonObject soList(JsonObject d, WarehouseServer s) {
+        List<String> zones = ids(d, "zoneid");
+        String from = str(d, "startDate"), to = str(d, "endDate"), source = str(d, "soSource");
+        int page = Math.max(1, d.has("currentpage") ? d.get("currentpage").getAsInt() : 1);
+        int per = d.has("recordperpage") && d.get("recordperpage").getAsInt() > 0 ? d.get("recordperpage").getAsInt() : 150;
+        JsonArray list = new JsonArray();
+        Map<String, Integer> sources = new TreeMap<>();
+        int total = 0;
+        for (JsonElement e : s.list("sos")) {
+            JsonObject so = e.getAsJsonObject();
+            boolean open = false;
+            for (JsonElement l : so.getAsJsonArray("lines")) open |= inZones(l.getAsJsonObject(), zones, s);
+            if (!open || so.has("ppvstatus")) continue;
+            String date = str(so, "sodate");
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0) continue;
+            sources.merge(str(so, "sourceofcreation"), 1, Integer::sum);
+            if (!source.isEmpty() && !source.equals(str(so, "sourceofcreation"))) continue;
+            if (total++ / per != page - 1) continue;
+            JsonObject o = new JsonObject();
+            int qty = 0;
+            for (JsonElement l : so.getAsJsonArray("lines")) qty += l.getAsJsonObject().get("orderqty").getAsInt();
+            o.addProperty("salesorderid", str(so, "soid"));
+            o.addProperty("salesorder_no", str(so, "sonum"));
+            o.addProperty("accountname", str(so, "accountname"));
+            o.addProperty("sodate", str(so, "sodate"));
+            o.addProperty("createdtime", str(so, "sodate"));
+            o.addProperty("sourceofcreation", str(so, "sourceofcreation"));
+            o.addProperty("linescount", String.valueOf(so.getAsJsonArray("lines").size()));
+            o.addProperty("totalshipqty", String.valueOf(qty));
+            o.addProperty("lockstatus", so.has("locked") ? "locked" : "unlocked");
+            list.add(o);
+        }
+        JsonArray src = new JsonArray();
+        sources.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("sourceofcreation", k);
+            o.addProperty("so_count", String.valueOf(v));
+            src.add(o);
+        });
+        JsonObject r = WarehouseServer.status("100");
+        r.addProperty("totalrecord", total);
+        r.add("ppvsolist", list);
+        r.add("so_source", src);
+        return r;
+    }
+
+    private static int binQty(JsonObject bin, String productid) {
+        for (JsonElement c : bin.getAsJsonArray("contents"))
+            if (str(c.getAsJsonObject(), "productid").equals(productid)) return c.getAsJsonObject().get("qty").getAsInt();
+        return 0;
+    }
+
+    static JsonObject soProductList(JsonObject d, WarehouseServer s) {
+        List<String> zones = ids(d, "zonefilterids"), sos = ids(d, "solist");
+        JsonArray list = new JsonArray();
+        for (String soid : sos == null ? List.<String>of() : sos) {
+            JsonObject so = s.find("sos", "soid", soid);
+            if (so == null) return WarehouseServer.status("101");
+            int seq = 0;
+            for (JsonElement e : so.getAsJsonArray("lines")) {
+                JsonObject line = e.getAsJsonObject(), p = s.find("products", "productid", str(line, "productid")), o = new JsonObject();
+                o.addProperty("salesorderid", soid);
+                o.addProperty("salesorder_no", str(so, "sonum"));
+                o.addProperty("sequence_no", String.valueOf(++seq));
+                o.addProperty("productid", str(p, "productid"));
+                o.addProperty("productnumber", str(p, "product_number"));
+                o.addProperty("productname", str(p, "description"));
+                o.addProperty("linecode", str(p, "linecode"));
+                o.addProperty("totalqty", String.valueOf(line.get("orderqty").getAsInt()));
+                for (String k : new String[]{"unitbarcode", "casebarcode", "casebarcode_qty", "innercasebarcode", "innercasebarcode_qty", "has_serial_number", "has_lot_number"})
+                    o.addProperty(k, str(p, k));
+                o.addProperty("unitbarcode_qty", "1");
+                JsonArray locs = new JsonArray();
+                for (JsonElement l : line.getAsJsonArray("ppl")) {
+                    JsonObject bin = s.find("bins", "locid", l.getAsString()), loc = new JsonObject();
+                    if (zones != null && !zones.contains(str(bin, "zoneid"))) continue;
+                    for (String k : new String[]{"locid", "locname", "locbarcode", "loc_type", "zoneid", "fromtop_sequence"})
+                        loc.addProperty(k, str(bin, k));
+                    loc.addProperty("pplid", str(bin, "locid"));
+                    loc.addProperty("qty", binQty(bin, str(p, "productid")));
+                    loc.addProperty("qoh", String.valueOf(binQty(bin, str(p, "productid"))));
+                    loc.addProperty("default_prod_ppl", "yes");
+                    loc.addProperty("is_tote", "no");
+                    loc.addProperty("is_locked", "no");
+                    locs.add(loc);
+                }
+                o.add("ppllocation", locs);
+                list.add(o);
+            }
+        }
+        JsonObject r = WarehouseServer.status("100");
+        r.add("ppvsoproductlist", list);
+        return r;
+    }
+
+    private static JsonObject fail(String code, String msg) {
+        JsonObject r = WarehouseServer.status(code);
+        r.addProperty("message", msg);
+        return r;
+    }
+
+    static JsonObject finalizeSo(JsonObject d, WarehouseServer s) {
+        JsonArray products = d.has("products") ? d.getAsJsonArray("products") : new JsonArray();
+        if (products.isEmpty()) return fail("101", "No products to finalize");
+        for (int pass = 0; pass < 2; pass++) {
+            for (JsonElement e : products) {
+                JsonObject p = e.getAsJsonObject(), so = s.find("sos", "soid", str(p, "soid"));
+                if (so == null || pass == 0 && so.has("ppvstatus")) return fail("101", "Sales order " + str(p, "sonumber") + " is not open for PPV");
+                JsonArray lines = so.getAsJsonArray("lines");
+                int i = str(p, "sequence_no").isEmpty() ? -1 : Integer.parseInt(str(p, "sequence_no")) - 1;
+                JsonObject line = i >= 0 && i < lines.size() ? lines.get(i).getAsJsonObject() : null;
+                if (line == null || !str(line, "productid").equals(str(p, "productid"))) return fail("101", "Unknown line " + str(p, "productid"));
+                int total = 0;
+                JsonArray verified = new JsonArray();
+                for (JsonElement le : p.has("picklocations") ? p.getAsJsonArray("picklocations") : new JsonArray()) {
+                    JsonObject pl = le.getAsJsonObject(), bin = s.find("bins", "locid", str(pl, "picklocationid"));
+                    int q = Integer.parseInt(str(pl, "pickqty"));
+                    if (bin == null || q > binQty(bin, str(p, "productid"))) return fail("101", "Not enough quantity at " + str(pl, "picklocation"));
+                    total += q;
+                    if (pass == 1) {
+                        for (JsonElement c : bin.getAsJsonArray("contents"))
+                            if (str(c.getAsJsonObject(), "productid").equals(str(p, "productid")))
+                                c.getAsJsonObject().addProperty("qty", c.getAsJsonObject().get("qty").getAsInt() - q);
+                        JsonObject v = new JsonObject();
+                        v.addProperty("locid", str(pl, "picklocationid"));
+                        v.addProperty("qty", q);
+                        verified.add(v);
+                    }
+                }
+                int short_ = line.get("orderqty").getAsInt() - total;
+                if (short_ < 0) return fail("101", "More quantity verified than ordered for " + str(p, "productid"));
+                if (pass == 1) {
+                    line.addProperty("pickedqty", line.get("pickedqty").getAsInt() + total);
+                    line.add("ppvlocations", verified);
+                    String mode = str(p, "discrepancysmode");
+                    if (short_ > 0 && (mode.equals("backorder") || mode.equals("cancel")))
+                        line.addProperty(mode.equals("backorder") ? "backorderqty" : "cancelqty", short_);
+                    so.addProperty("ppvstatus", "finalized");
+                }
+            }
+        }
+        JsonObject r = WarehouseServer.status("100");
+        r.addProperty("message", "Sales order verified");
+        return r;
+    }
+}
