@@ -58,8 +58,9 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
         currentItems.addAll(productItems);
 
         // The array is rebuilt at the new size with every entry false, so every row binds
-        // unchecked after an update.
+        // unchecked after an update, and the selection is emptied to match.
         checkedHolder = new boolean[getCount()];
+        selectedItems.clear();
 
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
@@ -101,7 +102,8 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
         binding.setData(item);
 
         // Holders are reused, so the box state comes from checkedHolder by position instead of
-        // from the view.
+        // from the view. The old row's listener is dropped first so setChecked does not fire it.
+        binding.cbCheck.setOnCheckedChangeListener(null);
         binding.cbCheck.setChecked(checkedHolder[position]);
         binding.cbCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             checkedHolder[mainPos]=isChecked;

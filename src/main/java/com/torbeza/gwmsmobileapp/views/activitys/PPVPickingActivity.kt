@@ -333,11 +333,12 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
             }
         }
         if (index != -1) {
-            // productIndex carries over from the current position and is reset only when it equals
-            // the new group's size.
-            if (pplGroups[index].productList.size == productIndex) {
+            // productIndex carries over from the current position and is reset when it is past the
+            // new group's products.
+            if (pplGroups[index].productList.size <= productIndex) {
                 productIndex = 0
             }
+            groupIndex = index
             scannedLocation = pplGroups[index]
             selectedLocation = scannedLocation
             selectedProduct = pplGroups[index].productList[productIndex]

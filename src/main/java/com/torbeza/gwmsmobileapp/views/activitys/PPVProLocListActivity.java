@@ -296,7 +296,7 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initListeners() {
-        bottomBinding.btnRight.setOnClickListener(this);
+        bottomBinding.btnRight.setOnClickListener(view -> moveToNextPart(true));
     }
 
     public void moveToNextPart(boolean callFinalApi) {
@@ -452,7 +452,7 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
         binding.txtPaqVal.setText(String.valueOf(productArray.get(position).getTotalqty()));
         Log.e("QsMain", "-" + productArray.get(position).getQs());
         binding.txtSqVal.setText(String.valueOf(productArray.get(position).getQs()));
-        binding.txtLocationVal.setText("--");
+        binding.txtLocationVal.setText(ppllocationItem == null ? "--" : ppllocationItem.getLocname());
         binding.txtSoVal.setText(productArray.get(position).getSalesorderNo());
         // The label is recomputed on every header refresh, and moveToNextPart reads it.
         bottomBinding.btnRight.setText(getString(isScannedAllQty() ? R.string.complete_process : R.string.next_product));

@@ -463,7 +463,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                             } else
                                 ppvProductListAdapter.updateAdapter(ppvDetailResponse.getPpvsoproductlist());
                         });
-                    }
+                    } else runOnUiThread(() -> hideProgress());
                 }).start();
             }
 
