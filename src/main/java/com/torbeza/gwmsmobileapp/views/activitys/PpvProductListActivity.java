@@ -83,6 +83,14 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
         }
     });
 
+    ActivityResultLauncher<Intent> shortageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+            this.ppvDetailResponse = result.getData().getParcelableExtra("fullObj");
+            ppvProductListAdapter.updateAdapter(ppvDetailResponse.getPpvsoproductlist());
+            generateRequest("Successfully Save to PPV");
+        }
+    });
+
     /**
      * The field is cleared after every scan so the next barcode does not get appended to the
      * previous one.
@@ -325,6 +333,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
         }
 
         binding.txtBarcodes.setText(String.valueOf(scannedQty));
+        binding.btnCompleteProcess.setVisibility(scannedQty > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void callProductDetailAPI(boolean showProgress) {
@@ -561,7 +570,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
     /**
      * Succeeds only when every product has a location list and the scanned location quantities add
      * up exactly to the total quantities. For example, totals 4 + 6 = 10 against picks 4 + 5 = 9
-     * shows the "less qty" alert.
+     * opens the shortage screen.
      */
     private void completeProcess() {
         new Thread(() -> {
@@ -599,8 +608,8 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                     generateRequest("Successfully Save to PPV");
                 else {
                     initListeners();
-
-                    AppConstants.displayDefaultAlert(PpvProductListActivity.this, "You have scanned less barcode qty than the OQ that are on this ticket.");
+                    // Lines verified short are back ordered or cancelled on the shortage screen.
+                    shortageLauncher.launch(new Intent(this, PpvShortageActivity.class).putExtra("fullObj", ppvDetailResponse));
                 }
             });
         }).start();
@@ -838,7 +847,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
             }
         });
 
-        // Both buttons stay hidden, so completeProcess is only reachable if they are shown again.
+        // Both buttons start hidden; updateScanned shows the complete button once something is scanned.
         binding.btnCompleteProcess.setVisibility(View.GONE);
         binding.btnSaveToPpv.setVisibility(View.GONE);
     }
