@@ -37,6 +37,7 @@ public class WarehouseServer {
         CommonFunctions.register(fns);
         PickingFunctions.register(fns);
         InventoryFunctions.register(fns);
+        PpvFunctions.register(fns);
         http.createContext("/ws", this::handle);
     }
 
