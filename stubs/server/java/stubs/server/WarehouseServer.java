@@ -34,6 +34,7 @@ public class WarehouseServer {
         this.http = http;
         this.state = state;
         ShellFunctions.register(fns);
+        ReceivingFunctions.register(fns);
         http.createContext("/ws", this::handle);
     }
 

@@ -1,0 +1,280 @@
+// Stands in for the warehouse server's receiving functions: receipt numbers, PO/ST receipts, receive by product, pending receipts, totes.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public class ReceivingFunctions {
+    static void register(Map<String, WarehouseServer.Fn> m) {
+        m.put("fnGeneratePOReceiptNum", (d, s) -> receiptNum(s, "receiptnum", "R-"));
+        m.put("fnGenerateSTReceiptNum", (d, s) -> receiptNum(s, "streceiptnum", "SR-"));
+        m.put("fnCheckPONumber", (d, s) -> available(s.find("pos", "ponum", str(d, "ponum")) != null));
+        m.put("fnCheckSTNumber", (d, s) -> available(s.find("sts", "stnum", str(d, "stnum")) != null));
+        m.put("fnDisplayLines", ReceivingFunctions::displayLines);
+        m.put("fnReceiveProductByPO", ReceivingFunctions::receiveByPO);
+        m.put("fnGetProductForProductReceive", (d, s) -> openLines(d, s, "pos", "ponum", "polist"));
+        m.put("fnGetSTListReceiveByProduct", (d, s) -> openLines(d, s, "sts", "stnum", "stlist"));
+        m.put("fnReceiveProductByProduct", (d, s) -> receiveByProduct(d, s, "pos", "ponum", "po", "receiptnum", "R-"));
+        m.put("fnReceiveByProductST", (d, s) -> receiveByProduct(d, s, "sts", "stnum", "st", "streceiptnum", "SR-"));
+        m.put("fnGetPendingReceiveList", ReceivingFunctions::pendingList);
+        m.put("fnGetPendingReceiveProductsByPendingRMId", ReceivingFunctions::pendingDetail);
+        m.put("fnDeletePendingReceiveProductsByPendingRMId", ReceivingFunctions::deletePending);
+        m.put("fnGetToteList", ReceivingFunctions::toteList);
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static int num(JsonObject o, String k) {
+        String v = str(o, k);
+        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+    }
+
+    static JsonArray arr(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        if (e == null || !e.isJsonArray()) o.add(k, e = new JsonArray());
+        return e.getAsJsonArray();
+    }
+
+    static JsonObject receiptNum(WarehouseServer s, String counter, String prefix) {
+        JsonObject r = WarehouseServer.status("100");
+        int n = s.state().getAsJsonObject("counters").get(counter).getAsInt();
+        r.addProperty("receiptnum", prefix + n);
+        r.addProperty("receiptid", String.valueOf(s.state().getAsJsonObject("counters").get("receiptid").getAsInt()));
+        return r;
+    }
+
+    static JsonObject available(boolean yes) {
+        JsonObject r = WarehouseServer.status(yes ? "100" : "101");
+        r.addProperty("po_available", yes ? "yes" : "no");
+        return r;
+    }
+
+    static JsonObject line(JsonObject order, String productid, boolean add) {
+        for (JsonElement e : arr(order, "lines"))
+            if (str(e.getAsJsonObject(), "productid").equals(productid)) return e.getAsJsonObject();
+        if (!add) return null;
+        JsonObject l = new JsonObject();
+        l.addProperty("productid", productid);
+        l.addProperty("orderqty", 0);
+        l.addProperty("receivedqty", 0);
+        arr(order, "lines").add(l);
+        return l;
+    }
+
+    static JsonObject displayLines(JsonObject d, WarehouseServer s) {
+        JsonObject po = s.find("pos", "ponum", str(d, "ponum"));
+        if (po == null) return WarehouseServer.status("101");
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : arr(po, "lines")) {
+            JsonObject l = e.getAsJsonObject(), p = s.find("products", "productid", str(l, "productid")), o = new JsonObject();
+            o.addProperty("productid", str(l, "productid"));
+            o.addProperty("productnum", str(p, "product_number"));
+            o.addProperty("linecode", str(p, "linecode"));
+            o.addProperty("quantity", str(l, "orderqty"));
+            o.addProperty("qty_received", str(l, "receivedqty"));
+            o.addProperty("qty_bo", String.valueOf(Math.max(0, num(l, "orderqty") - num(l, "receivedqty"))));
+            o.addProperty("qty_cancelled", "0");
+            lines.add(o);
+        }
+        JsonObject r = WarehouseServer.status("100");
+        r.add("productlines", lines);
+        return r;
+    }
+
+    static JsonObject place(WarehouseServer s, String plid) {
+        JsonObject tote = plid.isEmpty() ? null : s.find("totes", "toteid", plid);
+        return tote != null ? tote : s.find("bins", "loc_type", "Receiving");
+    }
+
+    static void receive(WarehouseServer s, JsonObject order, JsonObject p, String plid, JsonArray receiptLines) {
+        String productid = str(p, "productid");
+        int qty = num(p, "scanqty");
+        if (qty <= 0) return;
+        JsonObject l = line(order, productid, true), c = null;
+        l.addProperty("receivedqty", num(l, "receivedqty") + qty);
+        JsonArray lots = new JsonArray(), serials = new JsonArray();
+        if (p.has("lot_data") && p.get("lot_data").isJsonArray()) for (JsonElement e : p.getAsJsonArray("lot_data")) {
+            JsonObject lot = new JsonObject();
+            lot.addProperty("lot_number", str(e.getAsJsonObject(), "lot_number"));
+            lot.addProperty("qty", num(e.getAsJsonObject(), "qty"));
+            lots.add(lot);
+            arr(l, "lots").add(lot);
+            JsonObject known = new JsonObject();
+            known.addProperty("productid", productid);
+            known.addProperty("lot_number", str(lot, "lot_number"));
+            if (!s.list("lots").contains(known)) s.list("lots").add(known);
+        }
+        if (p.has("onlySN") && p.get("onlySN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("onlySN")) serial(s, productid, e.getAsString(), "", serials);
+        if (p.has("CSN") && p.get("CSN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("CSN"))
+            for (JsonElement sn : arr(e.getAsJsonObject(), "SN")) serial(s, productid, sn.getAsString(), str(e.getAsJsonObject(), "Id"), serials);
+        arr(l, "serials").addAll(serials);
+        JsonObject to = place(s, plid);
+        for (JsonElement e : arr(to, "contents")) if (str(e.getAsJsonObject(), "productid").equals(productid)) c = e.getAsJsonObject();
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("productid", productid);
+            c.addProperty("qty", 0);
+            arr(to, "contents").add(c);
+        }
+        c.addProperty("qty", num(c, "qty") + qty);
+        arr(c, "lots").addAll(lots);
+        arr(c, "serials").addAll(serials);
+        JsonObject rl = new JsonObject();
+        rl.addProperty("ordernum", str(order, order.has("ponum") ? "ponum" : "stnum"));
+        rl.addProperty("productid", productid);
+        rl.addProperty("qty", qty);
+        rl.add("lots", lots);
+        rl.add("serials", serials);
+        receiptLines.add(rl);
+    }
+
+    static void serial(WarehouseServer s, String productid, String sn, String cs, JsonArray serials) {
+        JsonObject o = new JsonObject();
+        o.addProperty("productid", productid);
+        o.addProperty("serialnumber", sn);
+        o.addProperty("casenumber", cs);
+        s.list("serials").add(o);
+        serials.add(sn);
+    }
+
+    static JsonObject record(WarehouseServer s, JsonObject d, String counter, String prefix, JsonArray lines) {
+        if (lines.size() == 0) return WarehouseServer.status("101");
+        JsonObject c = s.state().getAsJsonObject("counters"), rec = new JsonObject();
+        String num = str(d, "receiptnum");
+        if (num.startsWith(prefix)) c.addProperty(counter, Math.max(c.get(counter).getAsInt(), Integer.parseInt(num.substring(prefix.length())) + 1));
+        if (str(d, "receiptid").equals(c.get("receiptid").getAsString())) c.addProperty("receiptid", c.get("receiptid").getAsInt() + 1);
+        rec.addProperty("receiptnum", num);
+        rec.addProperty("receiptid", str(d, "receiptid"));
+        rec.add("lines", lines);
+        if (!s.state().has("receipts")) s.state().add("receipts", new JsonArray());
+        s.list("receipts").add(rec);
+        JsonObject r = WarehouseServer.status("100");
+        r.addProperty("receiptnum", num);
+        return r;
+    }
+
+    static JsonObject receiveByPO(JsonObject d, WarehouseServer s) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : arr(d, "polist")) {
+            JsonObject pl = e.getAsJsonObject();
+            JsonObject po = s.find("pos", "ponum", str(pl, "ponum").isEmpty() ? str(d, "ponum") : str(pl, "ponum"));
+            if (po == null) return WarehouseServer.status("101");
+            for (JsonElement p : arr(pl, "products")) receive(s, po, p.getAsJsonObject(), str(p.getAsJsonObject(), "plid"), lines);
+        }
+        return record(s, d, "receiptnum", "R-", lines);
+    }
+
+    static JsonObject openLines(JsonObject d, WarehouseServer s, String orders, String key, String listKey) {
+        String barcode = str(d, "barcode");
+        JsonObject p = s.product(barcode);
+        if (p == null) {
+            JsonObject r = WarehouseServer.status("101");
+            r.addProperty("barcode", barcode);
+            return r;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.list(orders)) {
+            JsonObject o = e.getAsJsonObject(), l = line(o, str(p, "productid"), false);
+            if (l == null || num(l, "orderqty") <= num(l, "receivedqty")) continue;
+            JsonObject i = new JsonObject();
+            int remain = num(l, "orderqty") - num(l, "receivedqty");
+            i.addProperty(orders.equals("sts") ? "stnumber" : key, str(o, key));
+            i.addProperty("quantity", orders.equals("sts") ? num(l, "orderqty") : remain);
+            i.addProperty("remainqty", String.valueOf(remain));
+            i.addProperty("qty_received", str(l, "receivedqty"));
+            i.addProperty("iprid", str(o, orders.equals("sts") ? "stid" : "poid") + "-" + str(p, "productid"));
+            i.addProperty("sequence_no", "");
+            list.add(i);
+        }
+        JsonObject r = WarehouseServer.status(list.size() == 0 ? "121" : "100");
+        r.addProperty("productid", str(p, "productid"));
+        r.addProperty("productnum", str(p, "product_number"));
+        r.addProperty("linecode", str(p, "linecode"));
+        r.addProperty("barcodeqty", barcode.equals(str(p, "casebarcode")) ? str(p, "casebarcode_qty")
+                : barcode.equals(str(p, "innercasebarcode")) ? str(p, "innercasebarcode_qty") : "1");
+        for (String k : new String[]{"has_lot_number", "has_serial_number", "cf_has_case_serial_number"}) r.add(k, p.get(k));
+        r.addProperty("casebarcode_qty", num(p, "casebarcode_qty"));
+        r.addProperty("manufactures_pop_code", "");
+        r.addProperty("product_default_location", "");
+        r.add(listKey, list);
+        return r;
+    }
+
+    static JsonObject receiveByProduct(JsonObject d, WarehouseServer s, String orders, String key, String linesKey, String counter, String prefix) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : arr(d, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement x : arr(p, linesKey)) {
+                JsonObject l = x.getAsJsonObject(), o = s.find(orders, key, str(l, key));
+                if (o == null) return WarehouseServer.status("101");
+                if (str(l, "productid").isEmpty()) l.add("productid", p.get("productid"));
+                receive(s, o, l, String.valueOf(num(p, "plid")), lines);
+            }
+        }
+        return record(s, d, counter, prefix, lines);
+    }
+
+    static JsonObject pendingList(JsonObject d, WarehouseServer s) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.list("pendingreceipts")) {
+            JsonObject p = e.getAsJsonObject(), i = new JsonObject(), tote = s.find("totes", "toteid", str(p, "toteid"));
+            for (String k : new String[]{"pendingrmid", "receiptnum", "ponum", "toteid"}) i.add(k, p.get(k));
+            i.addProperty("totename", str(tote, "totename"));
+            i.addProperty("totalproducts", arr(p, "lines").size());
+            list.add(i);
+        }
+        JsonObject r = WarehouseServer.status("100");
+        r.add("pendinglist", list);
+        return r;
+    }
+
+    static JsonObject pendingDetail(JsonObject d, WarehouseServer s) {
+        JsonObject p = s.find("pendingreceipts", "pendingrmid", str(d, "pendingrmid"));
+        if (p == null) return WarehouseServer.status("101");
+        JsonObject po = s.find("pos", "ponum", str(p, "ponum")), data = new JsonObject();
+        JsonArray products = new JsonArray();
+        for (JsonElement e : arr(p, "lines")) {
+            JsonObject l = e.getAsJsonObject(), pr = s.find("products", "productid", str(l, "productid")), i = new JsonObject();
+            JsonObject ol = po == null ? null : line(po, str(l, "productid"), false);
+            i.addProperty("productid", str(l, "productid"));
+            i.addProperty("productnum", str(pr, "product_number"));
+            i.addProperty("linecode", str(pr, "linecode"));
+            i.addProperty("quantity", num(l, "qty"));
+            i.addProperty("orderqty", String.valueOf(ol == null ? 0 : num(ol, "orderqty") - num(ol, "receivedqty")));
+            i.addProperty("barcode", str(pr, "unitbarcode"));
+            for (String k : new String[]{"has_lot_number", "has_serial_number", "cf_has_case_serial_number", "casebarcode_qty"}) i.add(k, pr.get(k));
+            i.addProperty("sequence_no", "");
+            i.addProperty("manufactures_pop_code", "");
+            i.addProperty("product_default_location", "");
+            i.add("productlocations", new JsonArray());
+            products.add(i);
+        }
+        data.add("poproduct", products);
+        data.add("receiptnum", p.get("receiptnum"));
+        data.add("receiptid", p.get("receiptid"));
+        data.add("ponumber", p.get("ponum"));
+        JsonObject r = WarehouseServer.status("100");
+        r.addProperty("fncallfrom", "scanner");
+        r.add("popendingdata", data);
+        return r;
+    }
+
+    static JsonObject deletePending(JsonObject d, WarehouseServer s) {
+        JsonObject p = s.find("pendingreceipts", "pendingrmid", str(d, "pendingrmid"));
+        if (p == null) return WarehouseServer.status("101");
+        s.list("pendingreceipts").remove(p);
+        return WarehouseServer.status("100");
+    }
+
+    static JsonObject toteList(JsonObject d, WarehouseServer s) {
+        JsonObject r = WarehouseServer.status("100");
+        r.add("totelist", s.list("totes"));
+        return r;
+    }
+}
