@@ -17,7 +17,7 @@ import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.adapters.CaseDSerialNumberAdapter;
 import com.torbeza.gwmsmobileapp.adapters.DemoSerialNumberAdapter;
 import com.torbeza.gwmsmobileapp.apicalls.SoapApi;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.ReceiveProByProRequest;
+import com.torbeza.gwmsmobileapp.request.ReceiveProByProRequest;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityCaseSerialNumberBinding;
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;

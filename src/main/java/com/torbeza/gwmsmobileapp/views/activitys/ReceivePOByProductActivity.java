@@ -22,9 +22,9 @@ import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.request.G
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.GetProForProReceiveResponse;
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.PolistItem;
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.ProForProReceiveModal;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.PoItem;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.ProductsItem;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.ReceiveProByProRequest;
+import com.torbeza.gwmsmobileapp.request.PoItem;
+import com.torbeza.gwmsmobileapp.request.ProductsItem;
+import com.torbeza.gwmsmobileapp.request.ReceiveProByProRequest;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityReceivePoByProductBinding;
 import com.torbeza.gwmsmobileapp.databinding.BottomButtonsLayoutBinding;
