@@ -23,6 +23,7 @@ public class ReceivingFunctions {
         m.put("fnGetPendingReceiveProductsByPendingRMId", ReceivingFunctions::pendingDetail);
         m.put("fnDeletePendingReceiveProductsByPendingRMId", ReceivingFunctions::deletePending);
         m.put("fnGetToteList", ReceivingFunctions::toteList);
+        m.put("fnAttachBarcode", ReceivingFunctions::attachBarcode);
     }
 
     static String str(JsonObject o, String k) {
@@ -276,5 +277,13 @@ public class ReceivingFunctions {
         JsonObject r = WarehouseServer.status("100");
         r.add("totelist", s.list("totes"));
         return r;
+    }
+
+    static JsonObject attachBarcode(JsonObject d, WarehouseServer s) {
+        JsonObject p = s.product(str(d, "productnumber"));
+        if (p == null) return WarehouseServer.status("101");
+        if (s.product(str(d, "barcode")) != null) return WarehouseServer.status("102");
+        p.addProperty("unitbarcode", str(d, "barcode"));
+        return WarehouseServer.status("100");
     }
 }
