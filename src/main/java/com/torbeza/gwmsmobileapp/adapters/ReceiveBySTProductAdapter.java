@@ -1,0 +1,110 @@
+package com.torbeza.gwmsmobileapp.adapters;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.apimodals.getProductForStProductReceive.response.ProForProStReceiveModal;
+import com.torbeza.gwmsmobileapp.databinding.ItemReceiveByStProductBinding;
+import com.torbeza.gwmsmobileapp.interfaces.ByProductListEvents;
+import com.torbeza.gwmsmobileapp.utils.AppConstants;
+
+import java.util.List;
+
+/**
+ * One row per product and order line: the line's open quantity and the received quantity (mq),
+ * typed in place and capped at the open quantity.
+ */
+public class ReceiveBySTProductAdapter extends RecyclerView.Adapter<ReceiveBySTProductAdapter.MyViewHolder> {
+    private final Activity context;
+    private List<ProForProStReceiveModal> list;
+    private final ByProductListEvents events;
+
+    public ReceiveBySTProductAdapter(Activity context, List<ProForProStReceiveModal> list, ByProductListEvents events) {
+        this.context = context;
+        this.list = list;
+        this.events = events;
+    }
+
+    public List<ProForProStReceiveModal> getList() {
+        return list;
+    }
+
+    public void updateSTProductListAdapter(int position, List<ProForProStReceiveModal> items) {
+        list = items;
+        if (position < 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemChanged(position);
+        }
+    }
+
+    public void moreQtyDialog() {
+        AppConstants.displayDefaultAlert(context, "Can not enter more than received Qty, Please enter Max value as per receive Qty.");
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyViewHolder(ItemReceiveByStProductBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        ProForProStReceiveModal item = list.get(position);
+        holder.item = null;
+        holder.binding.rvItemMain.setBackgroundResource(item.isSelected() ? R.drawable.card_background_selected : R.drawable.card_background_deselected);
+        holder.binding.txtPn.setText(item.getProductnum());
+        holder.binding.txtPoNum.setText(item.getStnum());
+        holder.binding.txtOrderQty.setText(String.valueOf(item.getQuantity()));
+        holder.binding.edRequiredQty.setText(item.getStringMq());
+        holder.binding.txtAppend.setVisibility("Yes".equals(item.getIsAppend()) ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> events.onProductClick(holder.getAdapterPosition(), !item.isSelected()));
+        holder.item = item;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        ItemReceiveByStProductBinding binding;
+        ProForProStReceiveModal item;
+
+        MyViewHolder(ItemReceiveByStProductBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            binding.edRequiredQty.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (item == null || !s.toString().matches("\\d*") || s.toString().equals(item.getStringMq())) {
+                        return;
+                    }
+                    item.setStringMq(s.toString());
+                    if (item.getMq() > item.getQuantity() && !"Yes".equals(item.getIsAppend())) {
+                        item.setMq(item.getQuantity());
+                        s.replace(0, s.length(), item.getStringMq());
+                        moreQtyDialog();
+                    }
+                    events.onSQUpdated(getAdapterPosition());
+                }
+            });
+        }
+    }
+}
