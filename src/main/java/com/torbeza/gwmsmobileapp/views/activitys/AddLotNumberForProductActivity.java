@@ -269,7 +269,7 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
         try {
             currentProductId = productsArray.getJSONObject(pos).getString("productid");
             currentProductNumber = productsArray.getJSONObject(pos).getString("productnum");
-            poNum = productsArray.getJSONObject(pos).getString("ponum");
+            poNum = productsArray.getJSONObject(pos).optString("ponum", productsArray.getJSONObject(pos).optString("stnum"));
             currentScanQty = productsArray.getJSONObject(pos).getInt("scanqty");
             binding.txtProductNumber.setText(currentProductNumber);
             binding.txtSnQty.setText("" + currentScanQty);

@@ -156,6 +156,7 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
                                 PendingProRecProListActivity.this.receivedByPOAdapter.getSelectedItems(productList);
                                 productList = receivedByPOAdapter.getList();
                                 PendingProRecProListActivity.this.receivedByPOAdapter.updatePOProductListAdapter(productList);
+                                updateScannedValue();
                             }
 
                             @Override
@@ -407,10 +408,10 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
                                 }).show();
                     } else if (statusCode.equals("111")) {   //Out of part
                         displayAppendDialog(getString(R.string.out_of_part_1) + PendingProRecProListActivity.this.poNumber + getString(R.string.out_of_part_2), "0", response, false);
-                    } else if (status.equals("115")) {   //include lot and serial number
+                    } else if (statusCode.equals("115")) {   //include lot and serial number
                         AppDialog.getInstance(PendingProRecProListActivity.this).setMessage(getResources().getString(R.string.include_lot_and_serial))
                                 .showCloseButton().show();
-                    } else if (status.equals("116")) {   //include case and lot number
+                    } else if (statusCode.equals("116")) {   //include case and lot number
                         AppDialog.getInstance(PendingProRecProListActivity.this).setMessage(getResources().getString(R.string.include_lot_and_cs))
                                 .showCloseButton().show();
                     }

@@ -312,7 +312,6 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                             }).show();
 
                         } else {
-                            scannedCount++;
                             proForProReceiveModals = createDataList(getProForProReceiveResponse);
                             receivByProductAdapter.updatePOProductListAdapter(-1, proForProReceiveModals);
                         }
@@ -767,6 +766,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         super.onActivityResult(requestCode, resultCode, data);
         // Scanner result: the barcode comes back in the "data" extra.
         if (requestCode == 2000 && resultCode == RESULT_OK) {
+            scannedCount++;
             updateScannedValue();
             fnGetProductForProductReceive(data.getStringExtra("data"));
         }

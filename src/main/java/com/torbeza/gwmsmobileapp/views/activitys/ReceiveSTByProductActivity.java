@@ -407,12 +407,12 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                 showAlert(getString(R.string.scan_product_first));
             } else {
                 try {
-                    // The rows are serialized to JSON so getCountByKey can inspect the mq values.
-                    // A positive count blocks the save.
+                    // The rows are serialized to JSON so getNonZeroCountByKey can inspect the mq values.
+                    // No row with a quantity blocks the save.
                     JSONArray tempArray = new JSONArray(new Gson().toJson(receiveBySTProductAdapter.getList()));
 
-                    int count = AppConstants.getCountByKey(tempArray, "mq");
-                    if (count > 0) {
+                    int count = AppConstants.getNonZeroCountByKey(tempArray, "mq");
+                    if (count == 0) {
                         showAlert(getString(R.string.please_enter_valid_rq));
                     } else {
                         fnReceiveByProductST();
@@ -480,6 +480,7 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                     // every other value, null excepted, is sent as "false".
                     item.setIsappend(modal.getIsAppend().equalsIgnoreCase("yes") ? "true" : "false");
                     item.setCaseBVarcodeQty(String.valueOf(selected.getCasebarcodeQty()));
+                    item.setHasLotNumber(selected.getHasLotNumber());
                     po.add(item);
                 }
                 productsItem.setSt(po);
@@ -596,6 +597,7 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
             newModal.setLinecode(getProForProStReceiveResponse.getLinecode());
             newModal.setProductnum(getProForProStReceiveResponse.getProductnum());
             newModal.setBarcodeqty(getProForProStReceiveResponse.getBarcodeqty());
+            newModal.setHasLotNumber(getProForProStReceiveResponse.getHasLotNumber().equalsIgnoreCase("yes"));
             newModal.setCasebarcodeQty(getProForProStReceiveResponse.getCasebarcodeQty());
             newModal.setProductDefaultLocation(getProForProStReceiveResponse.getProductDefaultLocation());
             newModal.setManufacturesPopCode(getProForProStReceiveResponse.getManufacturesPopCode());
@@ -808,12 +810,12 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
             JSONArray productList = receiveProductBySTRequest.getJSONArray("products");
             productLoop:
             for (int j = 0; j < productList.length(); j++) {
-                JSONArray productsPO = productList.getJSONObject(j).getJSONArray("po");
+                JSONArray productsPO = productList.getJSONObject(j).getJSONArray("st");
 
                 for (int k = 0; k < productsPO.length(); k++) {
                     if (productsPO.getJSONObject(k).getString("stnum").equals(lotData.getJSONObject(i).getString("stnum"))
                             && productsPO.getJSONObject(k).getString("productid").equals(lotData.getJSONObject(i).getString("productid"))) {
-                        receiveProductBySTRequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").put(k, lotData.get(i));
+                        receiveProductBySTRequest.getJSONArray("products").getJSONObject(j).getJSONArray("st").put(k, lotData.get(i));
                         break productLoop;
                     }
                 }
