@@ -575,7 +575,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
             if (hasSnInList(barcode)) {
                 AppConstants.displayMsg(this, "Serial Number Product is already exists.", "", "", true);
             } else {
-                if ((totalCase == currentCase) && getAllSNWithCSN().length() == jsonArray.getJSONObject(pos).getInt("scanqty")) {
+                if ((totalCase == currentCase + 1) && getAllSNWithCSN().length() == jsonArray.getJSONObject(pos).getInt("scanqty")) {
                     AppConstants.displayMsg(this, "You can not add SNs more than received quantity.", "", "", true);
                 } else if (jsonArray.getJSONObject(pos).getJSONArray("CSN").getJSONObject(currentCase).getJSONArray("SN").length() == Integer.parseInt(jsonArray.getJSONObject(pos).getString("casebarcode_qty"))) {
                     AppConstants.displayMsg(this, "Case : " + jsonArray.getJSONObject(pos).getJSONArray("CSN").getJSONObject(currentCase).getString("Id") + " is full, You cannot add more SN to it!", "", "", true);
