@@ -69,7 +69,7 @@ public class AttachBarcodeActivity extends BaseActivity {
                                 }
                             }).show();
                 } else {
-                    AppConstants.displayDefaultAlert(AttachBarcodeActivity.this, getString(statusCode.equals("102") ? R.string.barcode_already_attached : R.string.product_not_found));
+                    AppConstants.displayDefaultAlert(AttachBarcodeActivity.this, getString(statusCode.equals("102") ? R.string.barcode_already_attached : R.string.receiving_product_not_found));
                 }
             }
 
