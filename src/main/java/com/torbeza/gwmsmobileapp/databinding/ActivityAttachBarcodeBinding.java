@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public abstract class ActivityAttachBarcodeBinding extends ViewDataBinding {
   @NonNull
+  public final AppBarcodeReader cvProduct;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityAttachBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  @NonNull
+  public final TextView txtBarcode;
+
+  protected ActivityAttachBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarcodeReader cvProduct, ToolbarLayoutBinding toolBar, TextView txtBarcode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvProduct = cvProduct;
     this.toolBar = toolBar;
+    this.txtBarcode = txtBarcode;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,29 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public class ActivityAttachBarcodeBindingImpl extends ActivityAttachBarcodeBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"toolbar_layout"},
         new int[] {1},
         new int[] {R.layout.toolbar_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_barcode, 2);
+    sViewsWithIds.put(R.id.cv_product, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityAttachBarcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityAttachBarcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+      , (AppBarcodeReader) bindings[3]
       , (ToolbarLayoutBinding) bindings[1]
+      , (TextView) bindings[2]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -77,16 +84,9 @@ public class ActivityAttachBarcodeBindingImpl extends ActivityAttachBarcodeBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeToolBar(ToolbarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (localFieldId < 1 && fieldId == 0) {
       synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }

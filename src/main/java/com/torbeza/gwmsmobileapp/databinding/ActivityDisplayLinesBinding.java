@@ -3,21 +3,35 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ActivityDisplayLinesBinding extends ViewDataBinding {
   @NonNull
+  public final TextView rlNoDataFound;
+
+  @NonNull
+  public final RecyclerView rvDisplayLines;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityDisplayLinesBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  @NonNull
+  public final TextView txtPoNum;
+
+  protected ActivityDisplayLinesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rlNoDataFound, RecyclerView rvDisplayLines, ToolbarLayoutBinding toolBar, TextView txtPoNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlNoDataFound = rlNoDataFound;
+    this.rvDisplayLines = rvDisplayLines;
     this.toolBar = toolBar;
+    this.txtPoNum = txtPoNum;
   }
 
   @NonNull

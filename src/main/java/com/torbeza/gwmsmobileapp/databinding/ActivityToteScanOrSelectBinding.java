@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 public abstract class ActivityToteScanOrSelectBinding extends ViewDataBinding {
   @NonNull
+  public final AppBarcodeReader cvScan;
+
+  @NonNull
+  public final ListView lvTotes;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityToteScanOrSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected ActivityToteScanOrSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarcodeReader cvScan, ListView lvTotes, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvScan = cvScan;
+    this.lvTotes = lvTotes;
     this.toolBar = toolBar;
   }
 

@@ -3,26 +3,42 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torbeza.gwmsmobileapp.R;
+
 public class ItemDisplayLinesBindingImpl extends ItemDisplayLinesBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_pn, 1);
+    sViewsWithIds.put(R.id.txt_linecode, 2);
+    sViewsWithIds.put(R.id.txt_order_qty, 3);
+    sViewsWithIds.put(R.id.txt_received_qty, 4);
+    sViewsWithIds.put(R.id.txt_bo_qty, 5);
+  }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ItemDisplayLinesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemDisplayLinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (TextView) bindings[5]
+      , (TextView) bindings[2]
+      , (TextView) bindings[3]
+      , (TextView) bindings[1]
+      , (TextView) bindings[4]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemPendingRecProductListBinding extends ViewDataBinding {
-  protected ItemPendingRecProductListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edRequiredQty;
+
+  @NonNull
+  public final LinearLayout rvItemMain;
+
+  @NonNull
+  public final TextView txtAppend;
+
+  @NonNull
+  public final TextView txtOrderQty;
+
+  @NonNull
+  public final TextView txtPn;
+
+  @NonNull
+  public final TextView txtSnPresent;
+
+  protected ItemPendingRecProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edRequiredQty, LinearLayout rvItemMain, TextView txtAppend, TextView txtOrderQty, TextView txtPn, TextView txtSnPresent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edRequiredQty = edRequiredQty;
+    this.rvItemMain = rvItemMain;
+    this.txtAppend = txtAppend;
+    this.txtOrderQty = txtOrderQty;
+    this.txtPn = txtPn;
+    this.txtSnPresent = txtSnPresent;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemPoListBinding extends ViewDataBinding {
-  protected ItemPoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtPoDate;
+
+  @NonNull
+  public final TextView txtPoNum;
+
+  @NonNull
+  public final TextView txtTotalProducts;
+
+  @NonNull
+  public final TextView txtVendorName;
+
+  protected ItemPoListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txtPoDate, TextView txtPoNum, TextView txtTotalProducts, TextView txtVendorName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtPoDate = txtPoDate;
+    this.txtPoNum = txtPoNum;
+    this.txtTotalProducts = txtTotalProducts;
+    this.txtVendorName = txtVendorName;
   }
 
   @NonNull

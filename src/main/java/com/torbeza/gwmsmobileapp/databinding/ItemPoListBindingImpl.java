@@ -3,26 +3,40 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torbeza.gwmsmobileapp.R;
+
 public class ItemPoListBindingImpl extends ItemPoListBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_po_num, 1);
+    sViewsWithIds.put(R.id.txt_vendor_name, 2);
+    sViewsWithIds.put(R.id.txt_po_date, 3);
+    sViewsWithIds.put(R.id.txt_total_products, 4);
+  }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ItemPoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemPoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (TextView) bindings[3]
+      , (TextView) bindings[1]
+      , (TextView) bindings[4]
+      , (TextView) bindings[2]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

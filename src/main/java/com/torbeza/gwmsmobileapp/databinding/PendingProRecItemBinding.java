@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class PendingProRecItemBinding extends ViewDataBinding {
-  protected PendingProRecItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtPoNum;
+
+  @NonNull
+  public final TextView txtReceiptNum;
+
+  @NonNull
+  public final TextView txtTotalProducts;
+
+  @NonNull
+  public final TextView txtToteName;
+
+  protected PendingProRecItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txtPoNum, TextView txtReceiptNum, TextView txtTotalProducts, TextView txtToteName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtPoNum = txtPoNum;
+    this.txtReceiptNum = txtReceiptNum;
+    this.txtTotalProducts = txtTotalProducts;
+    this.txtToteName = txtToteName;
   }
 
   @NonNull

@@ -3,20 +3,35 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class PendingProductReceiveActivityBinding extends ViewDataBinding {
   @NonNull
+  public final TextView rlNoDataFound;
+
+  @NonNull
+  public final RecyclerView rvPendingList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected PendingProductReceiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected PendingProductReceiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rlNoDataFound, RecyclerView rvPendingList, SwipeRefreshLayout swipeContainer, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlNoDataFound = rlNoDataFound;
+    this.rvPendingList = rvPendingList;
+    this.swipeContainer = swipeContainer;
     this.toolBar = toolBar;
   }
 
