@@ -38,6 +38,7 @@ public class WarehouseServer {
         PickingFunctions.register(fns);
         InventoryFunctions.register(fns);
         PpvFunctions.register(fns);
+        ReceivingFunctions.register(fns);
         http.createContext("/ws", this::handle);
     }
 

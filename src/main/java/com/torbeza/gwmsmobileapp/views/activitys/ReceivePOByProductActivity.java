@@ -22,9 +22,9 @@ import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.request.G
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.GetProForProReceiveResponse;
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.PolistItem;
 import com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response.ProForProReceiveModal;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.PoItem;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.ProductsItem;
-import com.torbeza.gwmsmobileapp.apimodals.receiveProductByProduct.request.ReceiveProByProRequest;
+import com.torbeza.gwmsmobileapp.request.PoItem;
+import com.torbeza.gwmsmobileapp.request.ProductsItem;
+import com.torbeza.gwmsmobileapp.request.ReceiveProByProRequest;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityReceivePoByProductBinding;
 import com.torbeza.gwmsmobileapp.databinding.BottomButtonsLayoutBinding;
@@ -312,7 +312,6 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                             }).show();
 
                         } else {
-                            scannedCount++;
                             proForProReceiveModals = createDataList(getProForProReceiveResponse);
                             receivByProductAdapter.updatePOProductListAdapter(-1, proForProReceiveModals);
                         }
@@ -767,6 +766,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         super.onActivityResult(requestCode, resultCode, data);
         // Scanner result: the barcode comes back in the "data" extra.
         if (requestCode == 2000 && resultCode == RESULT_OK) {
+            scannedCount++;
             updateScannedValue();
             fnGetProductForProductReceive(data.getStringExtra("data"));
         }
