@@ -86,6 +86,7 @@ public class CommonFunctions {
                 }
             }
             if (open == 0 || !zoned || st && !s(d, "location").isEmpty() && !s(d, "location").equals(s(o, "fromlocationid"))
+                    && !s(d, "location").equals(s(s.find("locations", "locationid", s(o, "fromlocationid")), "locationname"))
                     || !st && !po && s(o, "cod").equals("yes") != type.equals("COD") || !num.toLowerCase().contains(search)
                     || !from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
             if (!st && !po) sources.merge(source, 1, Integer::sum);

@@ -1,0 +1,129 @@
+package com.torbeza.gwmsmobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tapadoo.alerter.Alert;
+import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+public class PickingTest extends AppTestBase {
+    @Before
+    public void beep() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Opens the picking menu from the job menu and its tile number i. */
+    private <T extends Activity> T open(int i) throws Exception {
+        MainActivity main = start();
+        click(row(main, R.id.rv_menu_list, 0).findViewById(R.id.cv_mainview));
+        PickingSoStReturnActivity picking = next(main);
+        click(row(picking, R.id.rv_menu_list, i).findViewById(R.id.cv_mainview));
+        return next(picking);
+    }
+
+    private View row(Activity activity, int list, int i) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.getChildAt(i);
+    }
+
+    /** Types qty into the open quantity dialog and presses OK. */
+    private void enterQty(String qty) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_quantity)).setText(qty);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Closes the alert banner showing in the activity. */
+    private void closeAlert(Activity activity) {
+        ((Alert) find((ViewGroup) activity.getWindow().getDecorView(), Alert.class)).onTouch(null, false);
+        settle();
+    }
+
+    /** Hands the finished child's result back to the screen that started it. */
+    private void back(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Picks one unit of lot lotRow at the open lot screen and saves. */
+    private void lot(Activity parent, int lotRow) throws Exception {
+        Activity lots = next(parent);
+        click(row(lots, R.id.rv_lot_number, lotRow).findViewById(R.id.txt_qs));
+        enterQty("1");
+        click(lots.findViewById(R.id.btn_right));
+        back(lots, parent);
+    }
+
+    private int binQty(String locid, String productid, String lot) {
+        for (var c : server.state().getAsJsonArray("bins").asList().stream().map(b -> b.getAsJsonObject())
+                .filter(b -> b.get("locid").getAsString().equals(locid)).findFirst().get().getAsJsonArray("contents")) {
+            JsonObject o = c.getAsJsonObject();
+            if (!o.get("productid").getAsString().equals(productid)) continue;
+            if (lot == null) return o.get("qty").getAsInt();
+            for (var l : o.getAsJsonArray("lots"))
+                if (l.getAsJsonObject().get("lot_number").getAsString().equals(lot)) return l.getAsJsonObject().get("qty").getAsInt();
+        }
+        return -1;
+    }
+
+    private JsonObject line(String list, String idKey, String id, int i) {
+        return server.state().getAsJsonArray(list).asList().stream().map(o -> o.getAsJsonObject())
+                .filter(o -> o.get(idKey).getAsString().equals(id)).findFirst().get().getAsJsonArray("lines").get(i).getAsJsonObject();
+    }
+
+    @Test
+    public void pickTwoStoreTransfers() throws Exception {
+        Activity list = open(2);
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
+        click(row(list, R.id.rv_received_by_st, 0).findViewById(R.id.cv_main));
+        click(row(list, R.id.rv_received_by_st, 1).findViewById(R.id.cv_main));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        assertEquals(3, ((RecyclerView) products.findViewById(R.id.rv_scanned_product_list)).getAdapter().getItemCount());
+        click(products.findViewById(R.id.cb_bo));
+        scan(products.findViewById(R.id.cv_scan), "0200200200");
+        Activity bins = next(products);
+        for (int i = 0; i < 3; i++) scan(bins.findViewById(R.id.cv_scan), "LOC-A0101");
+        click(bins.findViewById(R.id.btn_left));
+        back(bins, products);
+        click(products.findViewById(R.id.cb_bo));
+        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0100100100");
+        scan(products.findViewById(R.id.cv_scan), "0300300300");
+        lot(products, 0);
+        scan(products.findViewById(R.id.cv_scan), "0300300300");
+        lot(products, 1);
+        click(products.findViewById(R.id.btn_right));
+        closeAlert(products);
+        assertEquals(36, binQty("100", "1001", null));
+        assertEquals(27, binQty("100", "1002", null));
+        assertEquals(10, binQty("101", "1003", null));
+        assertEquals(6, binQty("101", "1003", "50010"));
+        assertEquals(4, binQty("101", "1003", "50011"));
+        assertEquals(4, line("sts", "stid", "7003", 0).get("pickedqty").getAsInt());
+        assertEquals(2, line("sts", "stid", "7003", 1).get("pickedqty").getAsInt());
+        assertEquals(3, line("sts", "stid", "7004", 0).get("pickedqty").getAsInt());
+        assertTrue(products.isFinishing());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
+    }
+}
