@@ -126,4 +126,39 @@ public class PickingTest extends AppTestBase {
         assertTrue(products.isFinishing());
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void pickTwoSalesOrders() throws Exception {
+        Activity list = open(0);
+        int orders = ((RecyclerView) list.findViewById(R.id.rv_so_list)).getAdapter().getItemCount();
+        click(row(list, R.id.rv_so_list, 0).findViewById(R.id.cb_check));
+        click(row(list, R.id.rv_so_list, 1).findViewById(R.id.cb_check));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        assertEquals(4, ((RecyclerView) products.findViewById(R.id.rv_scanned_product_list)).getAdapter().getItemCount());
+        click(products.findViewById(R.id.cb_bo));
+        scan(products.findViewById(R.id.cv_scan), "0100100100");
+        Activity bins = next(products);
+        scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
+        scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
+        click(bins.findViewById(R.id.btn_left));
+        back(bins, products);
+        click(products.findViewById(R.id.cb_bo));
+        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
+        scan(products.findViewById(R.id.cv_scan), "0400400400");
+        scan(products.findViewById(R.id.cv_scan), "0300300300");
+        lot(products, 1);
+        click(products.findViewById(R.id.btn_right));
+        closeAlert(products);
+        assertEquals(98, binQty("102", "1001", null));
+        assertEquals(26, binQty("100", "1002", null));
+        assertEquals(2, binQty("101", "1004", null));
+        assertEquals(11, binQty("101", "1003", null));
+        assertEquals(4, binQty("101", "1003", "50011"));
+        assertEquals(2, line("sos", "soid", "9001", 0).get("pickedqty").getAsInt());
+        assertEquals(1, line("sos", "soid", "9001", 1).get("pickedqty").getAsInt());
+        assertEquals(4, line("sos", "soid", "9002", 0).get("pickedqty").getAsInt());
+        assertTrue(products.isFinishing());
+        assertEquals(orders - 2, ((RecyclerView) list.findViewById(R.id.rv_so_list)).getAdapter().getItemCount());
+    }
 }
