@@ -161,4 +161,56 @@ public class PickingTest extends AppTestBase {
         assertTrue(products.isFinishing());
         assertEquals(orders - 2, ((RecyclerView) list.findViewById(R.id.rv_so_list)).getAdapter().getItemCount());
     }
+
+    private int shortages() {
+        return server.state().has("shortages") ? server.state().getAsJsonArray("shortages").size() : 0;
+    }
+
+    @Test
+    public void shortPickSendsShortageNotice() throws Exception {
+        Activity list = open(0);
+        click(row(list, R.id.rv_so_list, 0).findViewById(R.id.cb_check));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        scan(products.findViewById(R.id.cv_scan), "0100100100");
+        click(products.findViewById(R.id.btn_right));
+        Activity shortage = next(products);
+        assertEquals(2, ((RecyclerView) shortage.findViewById(R.id.rv_received_by_po)).getAdapter().getItemCount());
+        click(shortage.findViewById(R.id.btn_right));
+        closeAlert(products);
+        JsonObject notice = server.state().getAsJsonArray("shortages").get(0).getAsJsonObject();
+        assertEquals("SO-9001 BRK-1001 1 1", notice.get("ordernum").getAsString() + " " + notice.get("productnum").getAsString() + " "
+                + notice.get("pickqty").getAsString() + " " + notice.get("shortage").getAsString());
+        assertEquals(2, shortages());
+        assertEquals(39, binQty("100", "1001", null));
+        assertEquals(1, line("sos", "soid", "9001", 0).get("pickedqty").getAsInt());
+        assertTrue(products.isFinishing());
+    }
+
+    @Test
+    public void stShortageScreenUpdatesOrNotifies() throws Exception {
+        Activity list = open(2);
+        click(row(list, R.id.rv_received_by_st, 0).findViewById(R.id.cv_main));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        scan(products.findViewById(R.id.cv_scan), "0200200200");
+        click(products.findViewById(R.id.btn_right));
+        click(next(products).findViewById(R.id.btn_left));
+        closeAlert(products);
+        assertEquals(0, shortages());
+        assertEquals(29, binQty("100", "1002", null));
+        assertTrue(line("sts", "stid", "7004", 0).has("closed"));
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
+        click(row(list, R.id.rv_received_by_st, 0).findViewById(R.id.cv_main));
+        click(list.findViewById(R.id.btn_right));
+        products = next(list);
+        scan(products.findViewById(R.id.cv_scan), "0100100100");
+        click(products.findViewById(R.id.btn_right));
+        click(next(products).findViewById(R.id.btn_right));
+        closeAlert(products);
+        assertEquals(2, shortages());
+        assertEquals(39, binQty("100", "1001", null));
+        assertEquals(1, line("sts", "stid", "7003", 0).get("pickedqty").getAsInt());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
+    }
 }
