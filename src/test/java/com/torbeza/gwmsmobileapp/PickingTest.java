@@ -213,4 +213,23 @@ public class PickingTest extends AppTestBase {
         assertEquals(1, line("sts", "stid", "7003", 0).get("pickedqty").getAsInt());
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void pickCodOrder() throws Exception {
+        Activity list = open(1);
+        click(row(list, R.id.rv_so_list, 0).findViewById(R.id.cb_check));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        click(products.findViewById(R.id.cb_bo));
+        scan(products.findViewById(R.id.cv_scan), "0100100100");
+        Activity bins = next(products);
+        scan(bins.findViewById(R.id.cv_scan), "LOC-A0101");
+        click(bins.findViewById(R.id.btn_left));
+        back(bins, products);
+        click(products.findViewById(R.id.btn_right));
+        closeAlert(products);
+        assertEquals(39, binQty("100", "1001", null));
+        assertEquals(1, line("sos", "soid", "9003", 0).get("pickedqty").getAsInt());
+        assertTrue(products.isFinishing());
+    }
 }
