@@ -10,10 +10,15 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
@@ -23,11 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.LocalDate;
+import java.util.function.Predicate;
 
 public class PickingTest extends AppTestBase {
     @Before
     public void beep() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
@@ -231,5 +239,54 @@ public class PickingTest extends AppTestBase {
         assertEquals(39, binQty("100", "1001", null));
         assertEquals(1, line("sos", "soid", "9003", 0).get("pickedqty").getAsInt());
         assertTrue(products.isFinishing());
+    }
+
+    /** Sets the filter dialog to date range datePos (0 all, 1 today, 2 last 7 days, 3 last 30 days) and source, and applies it. */
+    private void filter(AppCompatActivity list, int datePos, String source) {
+        click(list.findViewById(R.id.iv_hamburger));
+        View dialog = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("PickBySoFilterDialog")).requireView();
+        ((Spinner) dialog.findViewById(R.id.sp_date)).setSelection(datePos);
+        Spinner sources = dialog.findViewById(R.id.sp_source);
+        for (int i = 0; i < sources.getCount(); i++) if (sources.getItemAtPosition(i).equals(source)) sources.setSelection(i);
+        click(dialog.findViewById(R.id.btn_apply));
+    }
+
+    private long count(String list, String dateKey, String from, Predicate<JsonObject> keep) {
+        return server.state().getAsJsonArray(list).asList().stream().map(o -> o.getAsJsonObject())
+                .filter(o -> o.get(dateKey).getAsString().compareTo(from) >= 0 && o.get(dateKey).getAsString().compareTo(LocalDate.now().toString()) <= 0)
+                .filter(keep).count();
+    }
+
+    private JsonObject lastPrint() {
+        JsonArray prints = server.state().getAsJsonArray("prints");
+        return prints.get(prints.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void filterSalesOrdersAndPrintPickTicket() throws Exception {
+        AppCompatActivity list = open(0);
+        filter(list, 3, "Web");
+        assertEquals(count("sos", "sodate", LocalDate.now().minusDays(29).toString(),
+                        o -> o.get("cod").getAsString().equals("no") && o.get("sourceofcreation").getAsString().equals("Web")),
+                ((RecyclerView) list.findViewById(R.id.rv_so_list)).getAdapter().getItemCount());
+        click(row(list, R.id.rv_so_list, 0).findViewById(R.id.btn_print_pick));
+        assertEquals("9002 pickticket", lastPrint().get("record").getAsString() + " " + lastPrint().getAsJsonObject("preferences").get("print").getAsString());
+    }
+
+    @Test
+    public void filterStoreTransfersAndPrintPickTickets() throws Exception {
+        AppCompatActivity list = open(2);
+        click(row(list, R.id.rv_received_by_st, 0).findViewById(R.id.btn_print_pick));
+        assertEquals("7004", lastPrint().get("record").getAsString());
+        click(row(list, R.id.rv_received_by_st, 0).findViewById(R.id.cv_main));
+        click(row(list, R.id.rv_received_by_st, 1).findViewById(R.id.cv_main));
+        click(list.findViewById(R.id.iv_more));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        settle();
+        assertEquals("7004,7003", lastPrint().get("record").getAsString());
+        filter(list, 1, null);
+        assertEquals(count("sts", "stdate", LocalDate.now().toString(), o -> o.get("fromlocationid").getAsString().equals("1")),
+                ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
     }
 }
