@@ -8,15 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ActivityPpvShortageBinding extends ViewDataBinding {
   @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final RecyclerView rvShortage;
+
+  @NonNull
   public final ToolbarLayoutBinding toolBar;
 
-  protected ActivityPpvShortageBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayoutBinding toolBar) {
+  protected ActivityPpvShortageBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, RecyclerView rvShortage, ToolbarLayoutBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.rvShortage = rvShortage;
     this.toolBar = toolBar;
   }
 

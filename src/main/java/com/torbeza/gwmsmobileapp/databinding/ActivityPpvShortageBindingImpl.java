@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
 
@@ -17,27 +18,32 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
-        new String[] {"toolbar_layout"},
-        new int[] {1},
-        new int[] {R.layout.toolbar_layout});
+        new String[] {"toolbar_layout", "bottom_buttons_layout"},
+        new int[] {1, 2},
+        new int[] {R.layout.toolbar_layout, R.layout.bottom_buttons_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_shortage, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityPpvShortageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityPpvShortageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
+      , (BottomButtonsLayoutBinding) bindings[2]
+      , (RecyclerView) bindings[3]
       , (ToolbarLayoutBinding) bindings[1]
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolBar);
+    setContainedBinding(this.bottomButtonsLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,9 +51,10 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     toolBar.invalidateAll();
+    bottomButtonsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -59,6 +66,9 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
       }
     }
     if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+    if (bottomButtonsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,6 +83,7 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolBar.setLifecycleOwner(lifecycleOwner);
+    bottomButtonsLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -80,6 +91,8 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
+      case 1 :
+        return onChangeBottomButtonsLayout((BottomButtonsLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -92,6 +105,15 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
     }
     return false;
   }
+  private boolean onChangeBottomButtonsLayout(BottomButtonsLayoutBinding BottomButtonsLayout, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -99,6 +121,7 @@ public class ActivityPpvShortageBindingImpl extends ActivityPpvShortageBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolBar);
+    executeBindingsOn(bottomButtonsLayout);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,17 +3,35 @@ package com.torbeza.gwmsmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeza.gwmsmobileapp.R;
 
 public abstract class ItemPpvScanLocationBinding extends ViewDataBinding {
-  protected ItemPpvScanLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView cvMain;
+
+  @NonNull
+  public final TextView txtLocation;
+
+  @NonNull
+  public final TextView txtQs;
+
+  @NonNull
+  public final TextView txtQty;
+
+  protected ItemPpvScanLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvMain, TextView txtLocation, TextView txtQs, TextView txtQty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvMain = cvMain;
+    this.txtLocation = txtLocation;
+    this.txtQs = txtQs;
+    this.txtQty = txtQty;
   }
 
   @NonNull
