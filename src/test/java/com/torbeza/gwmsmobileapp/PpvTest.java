@@ -1,0 +1,92 @@
+package com.torbeza.gwmsmobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tapadoo.alerter.Alert;
+import com.torbeza.gwmsmobileapp.adapters.PpvListAdapter;
+import com.torbeza.gwmsmobileapp.apimodals.ppv.response.PpvsolistItem;
+import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PPVActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PPVProLocListActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PpvProductListActivity;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
+
+import org.junit.Test;
+
+public class PpvTest extends AppTestBase {
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    private PPVActivity openPpv() throws Exception {
+        MainActivity main = start();
+        click(laidOut(main, R.id.rv_menu_list).getChildAt(0).findViewById(R.id.cv_mainview));
+        PickingSoStReturnActivity picking = next(main);
+        click(laidOut(picking, R.id.rv_menu_list).getChildAt(3).findViewById(R.id.cv_mainview));
+        return next(picking);
+    }
+
+    private View orderRow(PPVActivity ppv, String soNumber) {
+        RecyclerView list = laidOut(ppv, R.id.lst);
+        PpvListAdapter adapter = (PpvListAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.currentItems.size(); i++) {
+            if (adapter.currentItems.get(i).getSalesorderNo().equals(soNumber)) return list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
+    }
+
+    private String orders(PPVActivity ppv) {
+        StringBuilder sb = new StringBuilder();
+        for (PpvsolistItem item : ((PpvListAdapter) ((RecyclerView) ppv.findViewById(R.id.lst)).getAdapter()).currentItems) sb.append(item.getSalesorderNo()).append(' ');
+        return sb.toString().trim();
+    }
+
+    private void closeAlert(Activity activity) {
+        ((ViewGroup) find((ViewGroup) activity.getWindow().getDecorView(), Alert.class)).getChildAt(0).performClick();
+        settle();
+    }
+
+    private JsonObject so(String soid) {
+        return server.state().getAsJsonArray("sos").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(o -> o.get("soid").getAsString().equals(soid)).findFirst().get();
+    }
+
+    @Test
+    public void verifySalesOrderFromTheList() throws Exception {
+        PPVActivity ppv = openPpv();
+        assertTrue(orders(ppv).contains("SO-9101"));
+        click(orderRow(ppv, "SO-9101"));
+        PpvProductListActivity products = next(ppv);
+        click(products.findViewById(R.id.btn_right));
+        PPVProLocListActivity locations = next(products);
+        AppBarcodeReader reader = locations.findViewById(R.id.cv_scan);
+        scan(reader, "LOC-A0101");
+        scan(reader, "0100100112");
+        scan(reader, "0100100100");
+        scan(reader, "0100100100");
+        scan(reader, "LOC-A0101");
+        scan(reader, "0200200206");
+        click(locations.findViewById(R.id.btn_right));
+        closeAlert(locations);
+        JsonObject so = so("9101");
+        assertEquals("finalized", so.get("ppvstatus").getAsString());
+        assertEquals("[{\"locid\":\"100\",\"qty\":14}]", so.getAsJsonArray("lines").get(0).getAsJsonObject().get("ppvlocations").toString());
+        assertEquals(3, so.getAsJsonArray("lines").get(1).getAsJsonObject().get("pickedqty").getAsInt());
+        assertTrue(products.isFinishing());
+        assertFalse(orders(ppv).contains("SO-9101"));
+    }
+}
