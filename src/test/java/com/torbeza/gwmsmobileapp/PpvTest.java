@@ -8,20 +8,26 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.adapters.PpvListAdapter;
 import com.torbeza.gwmsmobileapp.apimodals.ppv.response.PpvsolistItem;
+import com.torbeza.gwmsmobileapp.databinding.ItemPpvShortageListBinding;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PPVActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PPVProLocListActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PpvProductListActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PpvShortageActivity;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class PpvTest extends AppTestBase {
 
@@ -60,6 +66,13 @@ public class PpvTest extends AppTestBase {
         settle();
     }
 
+    /** Hands the finished screen's result back to the screen that started it. */
+    private void returnResult(Activity from, Activity to) {
+        ShadowActivity shadow = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        settle();
+    }
+
     private JsonObject so(String soid) {
         return server.state().getAsJsonArray("sos").asList().stream().map(e -> e.getAsJsonObject())
                 .filter(o -> o.get("soid").getAsString().equals(soid)).findFirst().get();
@@ -88,5 +101,39 @@ public class PpvTest extends AppTestBase {
         assertEquals(3, so.getAsJsonArray("lines").get(1).getAsJsonObject().get("pickedqty").getAsInt());
         assertTrue(products.isFinishing());
         assertFalse(orders(ppv).contains("SO-9101"));
+    }
+
+    @Test
+    public void shortLinesAreBackOrderedOrCancelled() throws Exception {
+        PPVActivity ppv = openPpv();
+        click(orderRow(ppv, "SO-9102"));
+        PpvProductListActivity products = next(ppv);
+        click(products.findViewById(R.id.btn_right));
+        PPVProLocListActivity locations = next(products);
+        AppBarcodeReader reader = locations.findViewById(R.id.cv_scan);
+        scan(reader, "LOC-A0101");
+        scan(reader, "0100100100");
+        click(locations.findViewById(R.id.btn_right));
+        scan(reader, "LOC-A0101");
+        scan(reader, "0200200200");
+        click(locations.findViewById(R.id.btn_left));
+        returnResult(locations, products);
+        click(products.findViewById(R.id.btn_complete_process));
+        PpvShortageActivity shortage = next(products);
+        RecyclerView rows = laidOut(shortage, R.id.rv_shortage);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        click(DataBindingUtil.<ItemPpvShortageListBinding>getBinding(rows.getChildAt(0)).cbBo);
+        click(DataBindingUtil.<ItemPpvShortageListBinding>getBinding(rows.getChildAt(1)).cbCnl);
+        click(shortage.findViewById(R.id.btn_right));
+        returnResult(shortage, products);
+        closeAlert(products);
+        JsonObject so = so("9102");
+        assertEquals("finalized", so.get("ppvstatus").getAsString());
+        JsonObject first = so.getAsJsonArray("lines").get(0).getAsJsonObject(), second = so.getAsJsonArray("lines").get(1).getAsJsonObject();
+        assertEquals(2, first.get("backorderqty").getAsInt());
+        assertEquals(1, second.get("cancelqty").getAsInt());
+        assertEquals("[{\"locid\":\"100\",\"qty\":1}]", second.get("ppvlocations").toString());
+        assertTrue(products.isFinishing());
+        assertFalse(orders(ppv).contains("SO-9102"));
     }
 }
