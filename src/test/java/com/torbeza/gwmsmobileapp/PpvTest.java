@@ -3,31 +3,41 @@ package com.torbeza.gwmsmobileapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.adapters.PpvListAdapter;
+import com.torbeza.gwmsmobileapp.adapters.PpvScanLocationAdapter;
+import com.torbeza.gwmsmobileapp.apicalls.SoapApi;
 import com.torbeza.gwmsmobileapp.apimodals.ppv.response.PpvsolistItem;
+import com.torbeza.gwmsmobileapp.apimodals.ppv_detail.response.PpvDetailResponse;
 import com.torbeza.gwmsmobileapp.databinding.ItemPpvShortageListBinding;
+import com.torbeza.gwmsmobileapp.views.activitys.DemoScannerActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PPVActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PPVPickingActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PPVProLocListActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PpvProductListActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.PpvScanActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PpvShortageActivity;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class PpvTest extends AppTestBase {
 
@@ -71,6 +81,20 @@ public class PpvTest extends AppTestBase {
         ShadowActivity shadow = shadowOf(from);
         shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         settle();
+    }
+
+    /** The order's lines as the stand-in sends them, the extra that the scan and picking screens read. */
+    private Intent withLines(Class<?> screen, String soid) throws Exception {
+        JSONObject request = new JSONObject().put("fnPPVSOProductList", new JSONObject().put("data", new JSONObject().put("solist", soid)));
+        String data = new JSONObject(SoapApi.callSoapApi(server.url(), request)).getJSONObject("fnPPVSOProductList").getJSONObject("response").getString("data");
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ppvAllProducts", new Gson().fromJson(data, PpvDetailResponse.class)).putExtra("position", 0);
+    }
+
+    private void cameraScan(Activity activity, String code) throws Exception {
+        click(activity.findViewById(R.id.iv_barcode));
+        DemoScannerActivity scanner = next(activity);
+        scan(scanner.findViewById(R.id.cv_scan), code);
+        returnResult(scanner, activity);
     }
 
     private JsonObject so(String soid) {
@@ -135,5 +159,39 @@ public class PpvTest extends AppTestBase {
         assertEquals("[{\"locid\":\"100\",\"qty\":1}]", second.get("ppvlocations").toString());
         assertTrue(products.isFinishing());
         assertFalse(orders(ppv).contains("SO-9102"));
+    }
+
+    @Test
+    public void locationFirstPickingFinalizesOrder() throws Exception {
+        start();
+        PPVPickingActivity picking = Robolectric.buildActivity(PPVPickingActivity.class, withLines(PPVPickingActivity.class, "9103")).setup().get();
+        AppBarcodeReader reader = picking.findViewById(R.id.cv_scan);
+        scan(reader, "LOC-B0201");
+        scan(reader, "0100100100");
+        scan(reader, "0100100100");
+        scan(reader, "LOC-A0101");
+        scan(reader, "0200200200");
+        click(picking.findViewById(R.id.btn_right));
+        closeAlert(picking);
+        JsonObject so = so("9103");
+        assertEquals("[{\"locid\":\"102\",\"qty\":2}]", so.getAsJsonArray("lines").get(0).getAsJsonObject().get("ppvlocations").toString());
+        assertEquals("[{\"locid\":\"100\",\"qty\":1}]", so.getAsJsonArray("lines").get(1).getAsJsonObject().get("ppvlocations").toString());
+        assertEquals(111, shadowOf(picking).getResultCode());
+        assertTrue(picking.isFinishing());
+    }
+
+    @Test
+    public void scanScreenCountsScansPerLocation() throws Exception {
+        start();
+        PpvScanActivity scan = Robolectric.buildActivity(PpvScanActivity.class, withLines(PpvScanActivity.class, "9101")).setup().get();
+        settle();
+        cameraScan(scan, "LOC-A0101");
+        cameraScan(scan, "LOC-A0101");
+        cameraScan(scan, "LOC-A0101");
+        cameraScan(scan, "LOC-B0201");
+        PpvScanLocationAdapter adapter = (PpvScanLocationAdapter) ((RecyclerView) scan.findViewById(R.id.rv_ppv_location)).getAdapter();
+        assertEquals(2, adapter.ppllocationItems.get(0).getQs());
+        assertEquals(1, adapter.ppllocationItems.get(1).getQs());
+        assertEquals("3", ((android.widget.TextView) scan.findViewById(R.id.txt_sq)).getText().toString());
     }
 }
