@@ -280,7 +280,7 @@ public class AppConstants {
     public static List<ProductsItem> getProductHasLotNumber(List<ProductsItem> products) {
         List<ProductsItem> result = new ArrayList<>();
         for (ProductsItem item : products) {
-            if (item.isHasLotNumber() && item.getLotData() == null) {
+            if (item.isHasLotNumber() && (item.getLotData() == null || item.getLotData().isEmpty())) {
                 result.add(item);
             }
         }
