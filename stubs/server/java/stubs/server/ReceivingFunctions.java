@@ -183,6 +183,8 @@ public class ReceivingFunctions {
         for (JsonElement e : s.list(orders)) {
             JsonObject o = e.getAsJsonObject(), l = line(o, str(p, "productid"), false);
             if (l == null || num(l, "orderqty") <= num(l, "receivedqty")) continue;
+            JsonObject site = s.find("locations", "locationname", str(d, "location"));
+            if (orders.equals("sts") && site != null && !str(o, "tolocationid").equals(str(site, "locationid"))) continue;
             JsonObject i = new JsonObject();
             int remain = num(l, "orderqty") - num(l, "receivedqty");
             i.addProperty(orders.equals("sts") ? "stnumber" : key, str(o, key));
