@@ -300,7 +300,7 @@ public class AppConstants {
     public static List<BarcodeQtyData> getProductHasUpdateQtyLotNumber(List<BarcodeQtyData> products) {
         List<BarcodeQtyData> result = new ArrayList<>();
         for (BarcodeQtyData item : products) {
-            if ("yes".equalsIgnoreCase(item.getHasLotNumber()) && item.getLotData() == null) {
+            if ("yes".equalsIgnoreCase(item.getHasLotNumber()) && (item.getLotData() == null || item.getLotData().isEmpty())) {
                 result.add(item);
             }
         }

@@ -13,6 +13,7 @@ import com.torbeza.gwmsmobileapp.apimodals.move_product.request.MoveProRequest;
 import com.torbeza.gwmsmobileapp.apimodals.move_product.request.MoveProductsItem;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityMoveToLocationBinding;
+import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import com.torbeza.gwmsmobileapp.interfaces.OnApiCallResponse;
 import com.torbeza.gwmsmobileapp.modals.ToolbarOptions;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
@@ -67,9 +68,21 @@ public class MoveToLocationActivity extends BaseActivity {
             @Override
             public void onSuccess(String name, String message, String status, JSONObject data) {
                 if ("100".equals(status)) {
-                    activity.setResult(RESULT_OK);
-                    activity.finish();
-                    AppConstants.displayDefaultAlert(activity, activity.getString(R.string.data_successfully_saved));
+                    AppConstants.displayDefaultAlert(activity, activity.getString(R.string.data_successfully_saved), new AppDialogListener() {
+                        @Override
+                        public void onClose() {
+                            activity.setResult(RESULT_OK);
+                            activity.finish();
+                        }
+
+                        @Override
+                        public void onYes() {
+                        }
+
+                        @Override
+                        public void onNo() {
+                        }
+                    });
                 } else {
                     AppConstants.displayDefaultAlert(activity, data.optString("message"));
                 }
