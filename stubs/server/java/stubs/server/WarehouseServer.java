@@ -70,7 +70,7 @@ public class WarehouseServer {
         byte[] out;
         int code = 200;
         try {
-            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+            DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
             f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             String req = f.newDocumentBuilder().parse(new ByteArrayInputStream(ex.getRequestBody().readAllBytes()))
                     .getElementsByTagName("request").item(0).getTextContent();
