@@ -280,7 +280,7 @@ public class AppConstants {
     public static List<ProductsItem> getProductHasLotNumber(List<ProductsItem> products) {
         List<ProductsItem> result = new ArrayList<>();
         for (ProductsItem item : products) {
-            if (item.isHasLotNumber() && item.getLotData() == null) {
+            if (item.isHasLotNumber() && (item.getLotData() == null || item.getLotData().isEmpty())) {
                 result.add(item);
             }
         }
@@ -300,7 +300,7 @@ public class AppConstants {
     public static List<BarcodeQtyData> getProductHasUpdateQtyLotNumber(List<BarcodeQtyData> products) {
         List<BarcodeQtyData> result = new ArrayList<>();
         for (BarcodeQtyData item : products) {
-            if ("yes".equalsIgnoreCase(item.getHasLotNumber()) && item.getLotData() == null) {
+            if ("yes".equalsIgnoreCase(item.getHasLotNumber()) && (item.getLotData() == null || item.getLotData().isEmpty())) {
                 result.add(item);
             }
         }
