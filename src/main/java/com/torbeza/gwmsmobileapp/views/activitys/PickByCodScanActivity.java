@@ -344,10 +344,10 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                         ArrayList<LotQtyModel> lotQtyModels = new ArrayList<>();
 
                         for (PpllocationItem ppllocationItem : item.getPpllocation()) {
-                            ppllocationItem.setQs(0);
+                            if (ppllocationItem != localPplLocation) ppllocationItem.setQs(0);
                             ppllocationItem.setLnQty(0);
 
-                            if (item.getPpllocation().get(locationPosition).getHasLotInfo() == null) {
+                            if (ppllocationItem.getHasLotInfo() == null) {
                                 continue;
                             }
                             for (LotList list : ppllocationItem.getHasLotInfo().getLotList()) {

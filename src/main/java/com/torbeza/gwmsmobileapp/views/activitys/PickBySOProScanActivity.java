@@ -507,11 +507,13 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                                         lotQtyModels.add(lotQtyModel);
                                     }
                                 } else {
-                                    // Products without chosen lots also get their location picked
-                                    // and lot quantities reset to 0.
+                                    // Products without chosen lots get their lot quantities reset
+                                    // to 0; this product's other locations lose their picks.
                                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
-                                        ppllocationItem.setQs(0);
-                                        ppllocationItem.setLnQty(0);
+                                        if (soProduct == item && !ppllocationItem.isHasSelected()) {
+                                            ppllocationItem.setQs(0);
+                                            ppllocationItem.setLnQty(0);
+                                        }
                                         for (LotList list : ppllocationItem.getHasLotInfo().getLotList()) {
                                             list.setSelected(false);
                                             list.setQs(0);
@@ -529,7 +531,10 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                                                     && list.getLn().equalsIgnoreCase(lotQtyModel.getLnNumber())) {
                                                 int qty = 0;
                                                 for (LotQtyModel tempLotQtyModel : lotQtyModels) {
-                                                    qty += tempLotQtyModel.getQty();
+                                                    if (tempLotQtyModel.getLocationId().equalsIgnoreCase(ppllocationItem.getLocid())
+                                                            && list.getLn().equalsIgnoreCase(tempLotQtyModel.getLnNumber())) {
+                                                        qty += tempLotQtyModel.getQty();
+                                                    }
                                                 }
                                                 int currentQty = list.getAvailableLnQtyBackup();
                                                 list.setAvailableLnQty(Math.max(currentQty - qty, 0));

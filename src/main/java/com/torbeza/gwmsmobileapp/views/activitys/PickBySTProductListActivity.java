@@ -552,9 +552,9 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         item.setSelectedLnQty(0);
                         ArrayList<LotQtyModel> lotQtyModels = new ArrayList<>();
                         for (PpllocationItem ppllocationItem : item.getPpllocation()) {
-                            ppllocationItem.setQs(0);
+                            if (ppllocationItem != localPplLocation) ppllocationItem.setQs(0);
                             ppllocationItem.setLnQty(0);
-                            if (item.getPpllocation().get(pos).getHasLotInfo()!=null) {
+                            if (ppllocationItem.getHasLotInfo()!=null) {
                                 for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                     lotList.setSelected(false);
                                     lotList.setQs(0);
