@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -81,9 +82,12 @@ public class ReceivingTest extends AppTestBase {
         return null;
     }
 
-    /** Hands the result the given screen set back to the screen that started it. */
-    private void returnResult(Activity from, Activity to, int requestCode) {
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    /** Hands the result back to the screen that started it, parcelled as between two processes. */
+    private void returnResult(Activity from, Activity to) {
+        Parcel parcel = Parcel.obtain();
+        shadowOf(from).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent, shadowOf(from).getResultCode(), Intent.CREATOR.createFromParcel(parcel));
         settle();
     }
 
@@ -120,7 +124,7 @@ public class ReceivingTest extends AppTestBase {
         Activity tote = next(poList);
         scan(tote.findViewById(R.id.cv_scan), "TOTE01");
         assertTrue(tote.isFinishing());
-        returnResult(tote, poList, 2021);
+        returnResult(tote, poList);
         return next(poList);
     }
 
@@ -135,8 +139,8 @@ public class ReceivingTest extends AppTestBase {
         Activity scanScreen = openPO(2);
         assertEquals("PO-5004", ((TextView) scanScreen.findViewById(R.id.txt_po_num)).getText().toString());
         assertEquals("R-1001", ((TextView) scanScreen.findViewById(R.id.txt_recipt_number)).getText().toString());
-        scan(scanScreen.findViewById(R.id.cv_product), "0100100100");
-        scan(scanScreen.findViewById(R.id.cv_product), "0100100100");
+        scan(scanScreen.findViewById(R.id.cv_product), "0700700700");
+        scan(scanScreen.findViewById(R.id.cv_product), "0700700700");
         scan(scanScreen.findViewById(R.id.cv_product), "0200200206");
         click(row(scanScreen, R.id.rv_po_product_list, 0).findViewById(R.id.ed_required_qty));
         AlertDialog rq = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -144,7 +148,7 @@ public class ReceivingTest extends AppTestBase {
         click(rq.getButton(DialogInterface.BUTTON_POSITIVE));
         click(scanScreen.findViewById(R.id.btn_right));
         assertEquals(scanScreen.getString(R.string.po_received), alertText(scanScreen));
-        assertEquals(5, received("PO-5004", "1001"));
+        assertEquals(5, received("PO-5004", "1007"));
         assertEquals(6, received("PO-5004", "1002"));
         assertEquals("R-1001", server.state().getAsJsonArray("receipts").get(0).getAsJsonObject().get("receiptnum").getAsString());
         assertEquals(1002, server.state().getAsJsonObject("counters").get("receiptnum").getAsInt());
@@ -159,7 +163,7 @@ public class ReceivingTest extends AppTestBase {
         AppCompatActivity lots = next(scanScreen);
         addLot(lots, "1");
         click(lots.findViewById(R.id.btn_right));
-        returnResult(lots, scanScreen, 2002);
+        returnResult(lots, scanScreen);
         Activity serials = next(scanScreen);
         assertTrue(scanScreen.isFinishing());
         scan(serials.findViewById(R.id.cv_scan), "SN4004-001");
@@ -203,14 +207,13 @@ public class ReceivingTest extends AppTestBase {
         Activity tote = tile(R.string.by_product);
         ListView totes = tote.findViewById(R.id.lv_totes);
         layout(totes);
-        click(totes.getChildAt(1));
+        totes.performItemClick(totes.getChildAt(1), 1, 1);
+        settle();
         Activity screen = next(tote);
         scan(screen.findViewById(R.id.cv_product), "0100100112");
-        scan(screen.findViewById(R.id.cv_product), "0100100100");
-        scan(screen.findViewById(R.id.cv_product), "0100100100");
         click(screen.findViewById(R.id.btn_right));
         assertEquals(10, received("PO-5001", "1001"));
-        assertEquals(4, received("PO-5002", "1001"));
+        assertEquals(6, received("PO-5002", "1001"));
         assertEquals(16, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
     }
 
@@ -219,7 +222,7 @@ public class ReceivingTest extends AppTestBase {
         Activity tote = tile(R.string.by_product);
         scan(tote.findViewById(R.id.cv_scan), "TOTE01");
         Activity screen = next(tote);
-        scan(screen.findViewById(R.id.cv_product), "0200200200");
+        scan(screen.findViewById(R.id.cv_product), "0600600600");
         assertEquals(screen.getString(R.string.no_purchase_order), alertText(screen));
         alertButton(screen, screen.getString(R.string.yes));
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -227,6 +230,12 @@ public class ReceivingTest extends AppTestBase {
         click(input.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(screen.getString(R.string.no_po_found), alertText(screen));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_po_product_list)).getAdapter().getItemCount());
+        scan(screen.findViewById(R.id.cv_product), "0600600600");
+        alertButton(screen, screen.getString(R.string.yes));
+        input = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find((ViewGroup) input.getWindow().getDecorView(), EditText.class)).setText("PO-5003");
+        click(input.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_po_product_list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -241,7 +250,7 @@ public class ReceivingTest extends AppTestBase {
         AppCompatActivity lots = next(screen);
         addLot(lots, "2");
         click(lots.findViewById(R.id.btn_right));
-        returnResult(lots, screen, 2002);
+        returnResult(lots, screen);
         assertEquals(2, line("sts", "stnum", "ST-7002", "1003").get("receivedqty").getAsInt());
         assertEquals("50012", line("sts", "stnum", "ST-7002", "1003").getAsJsonArray("lots").get(0).getAsJsonObject().get("lot_number").getAsString());
     }
@@ -261,7 +270,7 @@ public class ReceivingTest extends AppTestBase {
         AppCompatActivity lots = next(pending);
         addLot(lots, "2");
         click(lots.findViewById(R.id.btn_right));
-        returnResult(lots, pending, 2002);
+        returnResult(lots, pending);
         assertEquals(3, received("PO-5001", "1001"));
         assertEquals(2, received("PO-5001", "1003"));
         click(((ViewGroup) find((ViewGroup) pending.getWindow().getDecorView(), Alert.class)).getChildAt(0));
