@@ -2,12 +2,10 @@ package com.torbeza.gwmsmobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcel;
@@ -196,9 +194,16 @@ public class ReceivingTest extends AppTestBase {
         assertEquals(scanScreen.getString(R.string.barcode_not_found), alertText(scanScreen));
         alertButton(scanScreen, scanScreen.getString(R.string.no));
         assertEquals("0", ((TextView) scanScreen.findViewById(R.id.txt_sent)).getText().toString());
-        Intent attach = new Intent(scanScreen, com.torbeza.gwmsmobileapp.views.activitys.AttachBarcodeActivity.class).putExtra("barcode", "7777777");
-        Activity attachScreen = Robolectric.buildActivity(com.torbeza.gwmsmobileapp.views.activitys.AttachBarcodeActivity.class, attach).setup().get();
-        scan(attachScreen.findViewById(R.id.cv_product), "BRK-1001");
+        scanScreen.finish();
+        Activity tote = tile(R.string.by_product);
+        scan(tote.findViewById(R.id.cv_scan), "TOTE01");
+        Activity byProduct = next(tote);
+        scan(byProduct.findViewById(R.id.cv_product), "7777777");
+        alertButton(byProduct, byProduct.getString(R.string.yes));
+        Activity attach = next(byProduct);
+        assertEquals("7777777", ((TextView) attach.findViewById(R.id.txt_barcode)).getText().toString());
+        scan(attach.findViewById(R.id.cv_product), "BRK-1001");
+        assertEquals(attach.getString(R.string.barcode_attached), alertText(attach));
         assertEquals("7777777", server.state().getAsJsonArray("products").get(0).getAsJsonObject().get("unitbarcode").getAsString());
     }
 
