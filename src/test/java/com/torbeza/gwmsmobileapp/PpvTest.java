@@ -169,6 +169,8 @@ public class PpvTest extends AppTestBase {
         scan(reader, "LOC-B0201");
         scan(reader, "0100100100");
         scan(reader, "0100100100");
+        scan(reader, "0200200200");
+        assertEquals("\"0200200200\" - No location found with that barcode!", alertText(picking));
         scan(reader, "LOC-A0101");
         scan(reader, "0200200200");
         click(picking.findViewById(R.id.btn_right));
