@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 public class PpvTest extends AppTestBase {
 
@@ -195,5 +199,28 @@ public class PpvTest extends AppTestBase {
         assertEquals(2, adapter.ppllocationItems.get(0).getQs());
         assertEquals(1, adapter.ppllocationItems.get(1).getQs());
         assertEquals("3", ((android.widget.TextView) scan.findViewById(R.id.txt_sq)).getText().toString());
+    }
+
+    @Test
+    public void searchFilterAndPrintTickedPickTickets() throws Exception {
+        PPVActivity ppv = openPpv();
+        assertEquals("SO-9001 SO-9002 SO-9003 SO-9101 SO-9102 SO-9103", orders(ppv));
+        click(ppv.findViewById(R.id.iv_hamburger));
+        View filter = ((DialogFragment) ppv.getSupportFragmentManager().findFragmentByTag("PickBySoFilterDialog")).requireView();
+        ((Spinner) filter.findViewById(R.id.sp_source)).setSelection(3);
+        click(filter.findViewById(R.id.btn_apply));
+        assertEquals("SO-9002 SO-9101 SO-9103", orders(ppv));
+        click(orderRow(ppv, "SO-9002").findViewById(R.id.cb_check));
+        ((EditText) ppv.findViewById(R.id.ed_search)).setText("91");
+        assertEquals("SO-9101 SO-9103", orders(ppv));
+        click(orderRow(ppv, "SO-9101").findViewById(R.id.cb_check));
+        click(orderRow(ppv, "SO-9103").findViewById(R.id.cb_check));
+        click(ppv.findViewById(R.id.iv_more));
+        ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        menu.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0));
+        settle();
+        JsonObject print = server.state().getAsJsonArray("prints").get(0).getAsJsonObject();
+        assertEquals("9101,9103", print.get("record").getAsString());
+        assertEquals(ppv.getString(R.string.print_received), alertText(ppv));
     }
 }

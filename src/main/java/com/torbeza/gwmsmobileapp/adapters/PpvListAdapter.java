@@ -96,7 +96,6 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final int mainPos = position;
         PendingPartsVerificationListItemBinding binding = holder.binding;
         PpvsolistItem item = currentItems.get(position);
         binding.setData(item);
@@ -106,12 +105,13 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
         binding.cbCheck.setOnCheckedChangeListener(null);
         binding.cbCheck.setChecked(checkedHolder[position]);
         binding.cbCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            checkedHolder[mainPos]=isChecked;
+            // The row is read from the holder: a row moved by updateItems keeps its old binding.
+            checkedHolder[holder.getAdapterPosition()]=isChecked;
             if(isChecked){
                 // Ticking adds the row's current item. Unticking removes the first equal entry.
-                selectedItems.add(currentItems.get(mainPos));
+                selectedItems.add(currentItems.get(holder.getAdapterPosition()));
             }else {
-                selectedItems.remove(currentItems.get(mainPos));
+                selectedItems.remove(currentItems.get(holder.getAdapterPosition()));
             }
         });
 
