@@ -1,18 +1,29 @@
 package com.torbeza.gwmsmobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.torbeza.gwmsmobileapp.views.activitys.AddLNUpdatePPLActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.CSNUpdatePPLActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.LoadInventoryActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.LoadInventoryAddItemActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.RestockActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class InventoryTest extends AppTestBase {
 
@@ -41,5 +52,60 @@ public class InventoryTest extends AppTestBase {
         restock.onRefresh();
         settle();
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    private JsonObject content(String locid, String productid) {
+        for (JsonElement b : server.state().getAsJsonArray("bins"))
+            if (b.getAsJsonObject().get("locid").getAsString().equals(locid))
+                for (JsonElement c : b.getAsJsonObject().getAsJsonArray("contents"))
+                    if (c.getAsJsonObject().get("productid").getAsString().equals(productid)) return c.getAsJsonObject();
+        return null;
+    }
+
+    /** The intent as another activity gets it on a device: through a Parcel. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** Like next(), for a screen started for result: it gets its extras through a Parcel. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T nextForResult(Activity from) throws Exception {
+        Intent intent = parcelled(shadowOf(from).getNextStartedActivityForResult().intent);
+        T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Hands the result `child` finished with to `parent`, parcelled as on a device. */
+    private void returnResult(Activity parent, Activity child, Intent request) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(child).getResultIntent()));
+        settle();
+    }
+
+    @Test
+    public void loadLotAndSerialProductsIntoBin() throws Exception {
+        LoadInventoryActivity load = open("Load Inventory");
+        scan(load.findViewById(R.id.cv_scan), "LOC-RCV01");
+        LoadInventoryAddItemActivity add = next(load);
+        for (String code : new String[]{"0300300300", "0300300300", "0400400400", "0400400400"}) scan(add.findViewById(R.id.br_barcode), code);
+        click(add.findViewById(R.id.btn_save));
+        AddLNUpdatePPLActivity lots = nextForResult(add);
+        View sheet = lots.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet").requireView();
+        ((EditText) sheet.findViewById(R.id.ed_qty)).setText("2");
+        click(sheet.findViewById(R.id.btn_save));
+        click(lots.findViewById(R.id.btn_right));
+        returnResult(add, lots, lots.getIntent());
+        CSNUpdatePPLActivity serials = nextForResult(add);
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-101");
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-102");
+        click(serials.findViewById(R.id.btn_right));
+        returnResult(add, serials, serials.getIntent());
+        assertEquals(add.getString(R.string.data_successfully_saved), alertText(add));
+        assertEquals("{\"productid\":\"1003\",\"qty\":2,\"lots\":[{\"lot_number\":\"50012\",\"qty\":2}],\"serials\":[]}", content("103", "1003").toString());
+        assertEquals("[\"SN4004-101\",\"SN4004-102\"]", content("103", "1004").get("serials").toString());
     }
 }
