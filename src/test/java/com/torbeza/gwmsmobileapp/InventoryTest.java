@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,5 +108,21 @@ public class InventoryTest extends AppTestBase {
         assertEquals(add.getString(R.string.data_successfully_saved), alertText(add));
         assertEquals("{\"productid\":\"1003\",\"qty\":2,\"lots\":[{\"lot_number\":\"50012\",\"qty\":2}],\"serials\":[]}", content("103", "1003").toString());
         assertEquals("[\"SN4004-101\",\"SN4004-102\"]", content("103", "1004").get("serials").toString());
+    }
+
+    @Test
+    public void unknownLocationAndStoredSerialAreRefused() throws Exception {
+        LoadInventoryActivity load = open("Load Inventory");
+        scan(load.findViewById(R.id.cv_scan), "LOC-NONE");
+        assertEquals(load.getString(R.string.location_not_found, "LOC-NONE"), alertText(load));
+        assertNull(shadowOf(load).getNextStartedActivity());
+        scan(load.findViewById(R.id.cv_scan), "LOC-RCV01");
+        LoadInventoryAddItemActivity add = next(load);
+        scan(add.findViewById(R.id.br_barcode), "0400400400");
+        click(add.findViewById(R.id.btn_save));
+        CSNUpdatePPLActivity serials = nextForResult(add);
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-001");
+        assertEquals("Scanned Serial Number Product is already exists.", alertText(serials));
+        assertEquals("0", ((TextView) serials.findViewById(R.id.txt_scanned_qty)).getText().toString());
     }
 }
