@@ -20,6 +20,10 @@ import com.torbeza.gwmsmobileapp.views.activitys.AddLNUpdatePPLActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.CSNUpdatePPLActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.LoadInventoryActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.LoadInventoryAddItemActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MoveLocationFromActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MoveProductScanActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MoveToLocationActivity;
+import com.torbeza.gwmsmobileapp.views.dialogs.AppDialog;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.RestockActivity;
 
@@ -124,5 +128,43 @@ public class InventoryTest extends AppTestBase {
         scan(serials.findViewById(R.id.cv_scan), "SN4004-001");
         assertEquals("Scanned Serial Number Product is already exists.", alertText(serials));
         assertEquals("0", ((TextView) serials.findViewById(R.id.txt_scanned_qty)).getText().toString());
+    }
+
+    private static RecyclerView laidOut(View view, int id) {
+        RecyclerView list = view.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private void closeAlert() {
+        AppDialog.getCurrentInstance().dismiss();
+        settle();
+    }
+
+    @Test
+    public void moveTwoProductsWithChosenSerials() throws Exception {
+        MoveLocationFromActivity from = open("Move");
+        scan(from.findViewById(R.id.cv_scan), "LOC-A0102");
+        MoveProductScanActivity products = next(from);
+        RecyclerView rows = laidOut(products.getWindow().getDecorView(), R.id.rv_product_list);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.ed_mq)).setText("5");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.ed_mq)).setText("2");
+        scan(products.findViewById(R.id.cv_to_location), "LOC-RCV01");
+        click(products.findViewById(R.id.btn_right));
+        MoveToLocationActivity to = nextForResult(products);
+        click(to.findViewById(R.id.btn_right));
+        View sheet = to.getSupportFragmentManager().findFragmentByTag("sn").requireView();
+        RecyclerView serials = laidOut(sheet, R.id.lst);
+        click(serials.getChildAt(0).findViewById(R.id.cl_main));
+        click(serials.getChildAt(1).findViewById(R.id.cl_main));
+        click(sheet.findViewById(R.id.btn_right));
+        assertEquals(to.getString(R.string.data_successfully_saved), alertText(to));
+        closeAlert();
+        assertTrue(to.isFinishing());
+        assertEquals("{\"productid\":\"1003\",\"qty\":7,\"lots\":[{\"lot_number\":\"50010\",\"qty\":2},{\"lot_number\":\"50011\",\"qty\":5}],\"serials\":[]}", content("101", "1003").toString());
+        assertEquals("{\"productid\":\"1004\",\"qty\":1,\"lots\":[],\"serials\":[\"SN4004-003\"]}", content("101", "1004").toString());
+        assertEquals("{\"productid\":\"1003\",\"qty\":5,\"lots\":[{\"lot_number\":\"50010\",\"qty\":5}],\"serials\":[]}", content("103", "1003").toString());
+        assertEquals("{\"productid\":\"1004\",\"qty\":2,\"lots\":[],\"serials\":[\"SN4004-001\",\"SN4004-002\"]}", content("103", "1004").toString());
     }
 }
