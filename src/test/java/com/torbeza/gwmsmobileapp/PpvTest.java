@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 public class PpvTest extends AppTestBase {
 
@@ -169,6 +173,8 @@ public class PpvTest extends AppTestBase {
         scan(reader, "LOC-B0201");
         scan(reader, "0100100100");
         scan(reader, "0100100100");
+        scan(reader, "0200200200");
+        assertEquals("\"0200200200\" - No location found with that barcode!", alertText(picking));
         scan(reader, "LOC-A0101");
         scan(reader, "0200200200");
         click(picking.findViewById(R.id.btn_right));
@@ -193,5 +199,28 @@ public class PpvTest extends AppTestBase {
         assertEquals(2, adapter.ppllocationItems.get(0).getQs());
         assertEquals(1, adapter.ppllocationItems.get(1).getQs());
         assertEquals("3", ((android.widget.TextView) scan.findViewById(R.id.txt_sq)).getText().toString());
+    }
+
+    @Test
+    public void searchFilterAndPrintTickedPickTickets() throws Exception {
+        PPVActivity ppv = openPpv();
+        assertEquals("SO-9001 SO-9002 SO-9003 SO-9101 SO-9102 SO-9103", orders(ppv));
+        click(ppv.findViewById(R.id.iv_hamburger));
+        View filter = ((DialogFragment) ppv.getSupportFragmentManager().findFragmentByTag("PickBySoFilterDialog")).requireView();
+        ((Spinner) filter.findViewById(R.id.sp_source)).setSelection(3);
+        click(filter.findViewById(R.id.btn_apply));
+        assertEquals("SO-9002 SO-9101 SO-9103", orders(ppv));
+        click(orderRow(ppv, "SO-9002").findViewById(R.id.cb_check));
+        ((EditText) ppv.findViewById(R.id.ed_search)).setText("91");
+        assertEquals("SO-9101 SO-9103", orders(ppv));
+        click(orderRow(ppv, "SO-9101").findViewById(R.id.cb_check));
+        click(orderRow(ppv, "SO-9103").findViewById(R.id.cb_check));
+        click(ppv.findViewById(R.id.iv_more));
+        ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        menu.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0));
+        settle();
+        JsonObject print = server.state().getAsJsonArray("prints").get(0).getAsJsonObject();
+        assertEquals("9101,9103", print.get("record").getAsString());
+        assertEquals(ppv.getString(R.string.print_received), alertText(ppv));
     }
 }
