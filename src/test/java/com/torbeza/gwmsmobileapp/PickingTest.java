@@ -289,4 +289,21 @@ public class PickingTest extends AppTestBase {
         assertEquals(count("sts", "stdate", LocalDate.now().toString(), o -> o.get("fromlocationid").getAsString().equals("1")),
                 ((RecyclerView) list.findViewById(R.id.rv_received_by_st)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void loweredTypedQuantityIsPickedFromTheBin() throws Exception {
+        Activity list = open(0);
+        click(row(list, R.id.rv_so_list, 1).findViewById(R.id.cb_check));
+        click(list.findViewById(R.id.btn_right));
+        Activity products = next(list);
+        click(row(products, R.id.rv_scanned_product_list, 0).findViewById(R.id.ed_qs));
+        enterQty("4");
+        click(row(products, R.id.rv_scanned_product_list, 0).findViewById(R.id.ed_qs));
+        enterQty("3");
+        click(products.findViewById(R.id.btn_right));
+        click(next(products).findViewById(R.id.btn_left));
+        closeAlert(products);
+        assertEquals(27, binQty("100", "1002", null));
+        assertEquals(3, line("sos", "soid", "9002", 0).get("pickedqty").getAsInt());
+    }
 }
