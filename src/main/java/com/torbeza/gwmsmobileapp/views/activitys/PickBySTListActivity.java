@@ -462,6 +462,8 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
                     binding.swipeContainer.setRefreshing(false);
                     if (data != null) {
                         GetStListResponse obj = new Gson().fromJson(data.toString(), GetStListResponse.class);
+                        // Reverses the page just received.
+                        Collections.reverse(obj.getStdata());
                         // On the first page after a reset, this stores the server total used by
                         // the scroll check and replaces the list. Later pages are appended to it.
                         if (totalNumberOfRecord == 0) {
@@ -470,8 +472,6 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
                         } else {
                             list.addAll(obj.getStdata());
                         }
-                        // Reverses the whole accumulated list, not only the page just received.
-                        Collections.reverse(list);
                         adapter.updateItems(list);
                         viewVisibility(list.size());
                         isLoading = false;
