@@ -23,6 +23,9 @@ import com.torbeza.gwmsmobileapp.views.activitys.LoadInventoryAddItemActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MoveLocationFromActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MoveProductScanActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MoveToLocationActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MultiMoveProductScanActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MultiMoveScanLocationsActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.MultiMoveToLocationActivity;
 import com.torbeza.gwmsmobileapp.views.dialogs.AppDialog;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.RestockActivity;
@@ -166,5 +169,34 @@ public class InventoryTest extends AppTestBase {
         assertEquals("{\"productid\":\"1004\",\"qty\":1,\"lots\":[],\"serials\":[\"SN4004-003\"]}", content("101", "1004").toString());
         assertEquals("{\"productid\":\"1003\",\"qty\":5,\"lots\":[{\"lot_number\":\"50010\",\"qty\":5}],\"serials\":[]}", content("103", "1003").toString());
         assertEquals("{\"productid\":\"1004\",\"qty\":2,\"lots\":[],\"serials\":[\"SN4004-001\",\"SN4004-002\"]}", content("103", "1004").toString());
+    }
+
+    @Test
+    public void multiMoveFromTwoBinsToOne() throws Exception {
+        MultiMoveScanLocationsActivity locations = open("Multi Move");
+        scan(locations.findViewById(R.id.cv_scan), "LOC-A0101");
+        scan(locations.findViewById(R.id.cv_scan), "LOC-B0201");
+        click(locations.findViewById(R.id.btn_right));
+        MultiMoveProductScanActivity products = nextForResult(locations);
+        RecyclerView rows = laidOut(products.getWindow().getDecorView(), R.id.rv_product_list);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        ((EditText) rows.getChildAt(0).findViewById(R.id.ed_mq)).setText("10");
+        ((EditText) rows.getChildAt(2).findViewById(R.id.ed_mq)).setText("30");
+        scan(products.findViewById(R.id.cv_to_location), "LOC-RCV01");
+        click(products.findViewById(R.id.btn_right));
+        MultiMoveToLocationActivity to = nextForResult(products);
+        click(to.findViewById(R.id.btn_right));
+        assertEquals(to.getString(R.string.data_successfully_saved), alertText(to));
+        assertEquals(30, content("100", "1001").get("qty").getAsInt());
+        assertEquals(70, content("102", "1001").get("qty").getAsInt());
+        assertEquals(40, content("103", "1001").get("qty").getAsInt());
+    }
+
+    @Test
+    public void unknownMoveLocationIsRefused() throws Exception {
+        MoveLocationFromActivity from = open("Move");
+        scan(from.findViewById(R.id.cv_scan), "LOC-Z9999");
+        assertEquals(from.getString(R.string.location_not_found, "LOC-Z9999"), alertText(from));
+        assertNull(shadowOf(from).getNextStartedActivity());
     }
 }

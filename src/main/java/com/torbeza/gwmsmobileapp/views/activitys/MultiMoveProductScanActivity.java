@@ -54,12 +54,17 @@ public class MultiMoveProductScanActivity extends BaseActivity {
         binding.bottomButtonsLayout.btnLeft.setOnClickListener(v -> finish());
         binding.bottomButtonsLayout.btnRight.setText(R.string.next);
         binding.bottomButtonsLayout.btnRight.setOnClickListener(v -> next());
-        for (ProLocaFrmBarcode location : getIntent().<ProLocaFrmBarcode>getParcelableArrayListExtra("locations"))
-            MoveProductScanActivity.loadProducts(this, location, list -> {
-                for (ProductdetailItem p : list) productLocations.add(location);
-                products.addAll(list);
-                adapter.notifyDataSetChanged();
-            });
+        load(getIntent().getParcelableArrayListExtra("locations"), 0);
+    }
+
+    /** Loads the locations' products one after another, so the rows keep the scan order. */
+    private void load(List<ProLocaFrmBarcode> locations, int index) {
+        if (index < locations.size()) MoveProductScanActivity.loadProducts(this, locations.get(index), list -> {
+            for (ProductdetailItem p : list) productLocations.add(locations.get(index));
+            products.addAll(list);
+            adapter.notifyDataSetChanged();
+            load(locations, index + 1);
+        });
     }
 
     private void next() {
