@@ -6,9 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import static stubs.server.CommonFunctions.s;
 
 public class InventoryFunctions {
     static void register(Map<String, WarehouseServer.Fn> m) {
@@ -19,11 +22,6 @@ public class InventoryFunctions {
         m.put("fnMultiMoveProducts", (d, s) -> move(d.getAsJsonArray("products"), s));
     }
 
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private static JsonObject fail(String code, String message) {
         JsonObject r = WarehouseServer.status(code);
         r.addProperty("message", message);
@@ -32,21 +30,21 @@ public class InventoryFunctions {
 
     static JsonObject restockList(JsonObject d, WarehouseServer s) {
         List<JsonObject> rows = new ArrayList<>();
-        String q = str(d, "searchtext").toLowerCase();
+        String q = s(d, "searchtext").toLowerCase();
         for (JsonElement e : s.list("hotshots")) {
             JsonObject h = e.getAsJsonObject(), r = new JsonObject();
-            if (!str(h, "status").equals("open")) continue;
+            if (!s(h, "status").equals("open")) continue;
             r.add("jobid", h.get("jobid"));
-            r.add("product_number", s.find("products", "productid", str(h, "productid")).get("product_number"));
-            r.add("fromlocation", s.find("bins", "locid", str(h, "fromlocid")).get("locname"));
-            r.add("tolocation", s.find("bins", "locid", str(h, "tolocid")).get("locname"));
-            r.addProperty("qty", str(h, "qty"));
+            r.add("product_number", s.find("products", "productid", s(h, "productid")).get("product_number"));
+            r.add("fromlocation", s.find("bins", "locid", s(h, "fromlocid")).get("locname"));
+            r.add("tolocation", s.find("bins", "locid", s(h, "tolocid")).get("locname"));
+            r.addProperty("qty", s(h, "qty"));
             r.add("fromtop_sequence", h.get("fromtop_sequence"));
-            if (str(r, "product_number").toLowerCase().contains(q)) rows.add(r);
+            if (s(r, "product_number").toLowerCase().contains(q)) rows.add(r);
         }
-        String col = d.has("sort_column") ? str(d, "sort_column") : "fromtop_sequence";
-        rows.sort(Comparator.comparing((JsonObject r) -> str(r, col)));
-        if (str(d, "sort_order").equalsIgnoreCase("DESC")) java.util.Collections.reverse(rows);
+        String col = d.has("sort_column") ? s(d, "sort_column") : "fromtop_sequence";
+        rows.sort(Comparator.comparing((JsonObject r) -> s(r, col)));
+        if (s(d, "sort_order").equalsIgnoreCase("DESC")) Collections.reverse(rows);
         int per = d.has("recordperpage") ? d.get("recordperpage").getAsInt() : 0, page = d.has("currentpage") ? d.get("currentpage").getAsInt() : 1;
         JsonArray list = new JsonArray();
         for (int i = per > 0 ? (page - 1) * per : 0; i < rows.size() && (per <= 0 || i < page * per); i++) list.add(rows.get(i));
@@ -58,7 +56,7 @@ public class InventoryFunctions {
 
     static JsonObject content(JsonObject bin, String productid) {
         for (JsonElement e : bin.getAsJsonArray("contents"))
-            if (str(e.getAsJsonObject(), "productid").equals(productid)) return e.getAsJsonObject();
+            if (s(e.getAsJsonObject(), "productid").equals(productid)) return e.getAsJsonObject();
         JsonObject c = new JsonObject();
         c.addProperty("productid", productid);
         c.addProperty("qty", 0);
@@ -70,7 +68,7 @@ public class InventoryFunctions {
 
     private static void addLot(JsonObject c, String lot, int qty) {
         for (JsonElement e : c.getAsJsonArray("lots"))
-            if (str(e.getAsJsonObject(), "lot_number").equals(lot)) {
+            if (s(e.getAsJsonObject(), "lot_number").equals(lot)) {
                 e.getAsJsonObject().addProperty("qty", e.getAsJsonObject().get("qty").getAsInt() + qty);
                 return;
             }
@@ -91,19 +89,19 @@ public class InventoryFunctions {
     }
 
     static JsonObject load(JsonObject d, WarehouseServer s) {
-        JsonObject bin = s.find("bins", "locid", str(d, "wmsid"));
+        JsonObject bin = s.find("bins", "locid", s(d, "wmsid"));
         if (bin == null) return fail("101", "Location not found");
         JsonArray products = d.has("products") ? d.getAsJsonArray("products") : new JsonArray();
         for (JsonElement e : products) {
             JsonObject p = e.getAsJsonObject();
-            if (s.find("products", "productid", str(p, "productid")) == null) return fail("101", "Product not found");
+            if (s.find("products", "productid", s(p, "productid")) == null) return fail("101", "Product not found");
         }
         for (JsonElement e : products) {
-            JsonObject p = e.getAsJsonObject(), c = content(bin, str(p, "productid"));
+            JsonObject p = e.getAsJsonObject(), c = content(bin, s(p, "productid"));
             c.addProperty("qty", c.get("qty").getAsInt() + p.get("scanqty").getAsInt());
             if (p.has("lot_data")) for (JsonElement l : p.getAsJsonArray("lot_data")) {
                 JsonObject lot = l.getAsJsonObject();
-                String ln = lot.has("lot_number") ? str(lot, "lot_number") : str(lot, "lotnumber");
+                String ln = lot.has("lot_number") ? s(lot, "lot_number") : s(lot, "lotnumber");
                 addLot(c, ln, lot.get("qty").getAsInt());
                 if (s.find("lots", "lot_number", ln) == null) {
                     JsonObject o = new JsonObject();
@@ -112,44 +110,44 @@ public class InventoryFunctions {
                     s.list("lots").add(o);
                 }
             }
-            if (p.has("onlySN")) for (JsonElement sn : p.getAsJsonArray("onlySN")) addSerial(s, c, str(p, "productid"), sn.getAsString(), "");
+            if (p.has("onlySN")) for (JsonElement sn : p.getAsJsonArray("onlySN")) addSerial(s, c, s(p, "productid"), sn.getAsString(), "");
             if (p.has("CSN")) for (JsonElement cs : p.getAsJsonArray("CSN"))
                 for (JsonElement sn : cs.getAsJsonObject().getAsJsonArray("SN"))
-                    addSerial(s, c, str(p, "productid"), sn.getAsString(), str(cs.getAsJsonObject(), "Id"));
+                    addSerial(s, c, s(p, "productid"), sn.getAsString(), s(cs.getAsJsonObject(), "Id"));
         }
         return WarehouseServer.status("100");
     }
 
     static JsonObject moveSNs(JsonObject d, WarehouseServer s) {
-        JsonObject bin = s.find("bins", "locid", str(d, "wmsid"));
+        JsonObject bin = s.find("bins", "locid", s(d, "wmsid"));
         if (bin == null) return fail("101", "Location not found");
         JsonObject r = WarehouseServer.status("100");
-        r.add("serialnumber", content(bin, str(d, "productid")).getAsJsonArray("serials").deepCopy());
+        r.add("serialnumber", content(bin, s(d, "productid")).getAsJsonArray("serials").deepCopy());
         return r;
     }
 
     static JsonObject move(JsonArray items, WarehouseServer s) {
         if (items == null || items.size() == 0) return fail("101", "No products to move");
         for (JsonElement e : items) {
-            JsonObject p = e.getAsJsonObject(), from = s.find("bins", "locid", str(p, "fromlocationid"));
-            if (from == null || s.find("bins", "locid", str(p, "tolocationid")) == null) return fail("101", "Location not found");
-            JsonObject c = content(from, str(p, "productid"));
-            if (c.get("qty").getAsInt() < Integer.parseInt(str(p, "moveqty"))) return fail("101", "Not enough quantity in " + str(from, "locname"));
+            JsonObject p = e.getAsJsonObject(), from = s.find("bins", "locid", s(p, "fromlocationid"));
+            if (from == null || s.find("bins", "locid", s(p, "tolocationid")) == null) return fail("101", "Location not found");
+            JsonObject c = content(from, s(p, "productid"));
+            if (c.get("qty").getAsInt() < Integer.parseInt(s(p, "moveqty"))) return fail("101", "Not enough quantity in " + s(from, "locname"));
             if (p.has("serialnumbers") && p.get("serialnumbers").isJsonArray())
                 for (JsonElement sn : p.getAsJsonArray("serialnumbers"))
-                    if (!c.getAsJsonArray("serials").contains(sn)) return fail("101", "Serial " + sn.getAsString() + " is not in " + str(from, "locname"));
+                    if (!c.getAsJsonArray("serials").contains(sn)) return fail("101", "Serial " + sn.getAsString() + " is not in " + s(from, "locname"));
         }
         for (JsonElement e : items) {
-            JsonObject p = e.getAsJsonObject(), from = s.find("bins", "locid", str(p, "fromlocationid"));
-            JsonObject c = content(from, str(p, "productid")), to = content(s.find("bins", "locid", str(p, "tolocationid")), str(p, "productid"));
-            int qty = Integer.parseInt(str(p, "moveqty"));
+            JsonObject p = e.getAsJsonObject(), from = s.find("bins", "locid", s(p, "fromlocationid"));
+            JsonObject c = content(from, s(p, "productid")), to = content(s.find("bins", "locid", s(p, "tolocationid")), s(p, "productid"));
+            int qty = Integer.parseInt(s(p, "moveqty"));
             c.addProperty("qty", c.get("qty").getAsInt() - qty);
             to.addProperty("qty", to.get("qty").getAsInt() + qty);
             for (int left = qty, i = 0; left > 0 && i < c.getAsJsonArray("lots").size(); i++) {
                 JsonObject lot = c.getAsJsonArray("lots").get(i).getAsJsonObject();
                 int take = Math.min(left, lot.get("qty").getAsInt());
                 lot.addProperty("qty", lot.get("qty").getAsInt() - take);
-                addLot(to, str(lot, "lot_number"), take);
+                addLot(to, s(lot, "lot_number"), take);
                 left -= take;
             }
             if (p.has("serialnumbers") && p.get("serialnumbers").isJsonArray())
