@@ -16,12 +16,4 @@ public class SelectedData {
         this.serialnumbers = serialnumbers;
         this.productid = productid;
     }
-
-    public List<String> getSerialnumbers() {
-        return serialnumbers;
-    }
-
-    public String getProductid() {
-        return productid;
-    }
 }
