@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 public class PpvTest extends AppTestBase {
@@ -52,8 +57,10 @@ public class PpvTest extends AppTestBase {
         return list;
     }
 
+    /** The picker has one site location, so its client settings are loaded at login. */
     private PPVActivity openPpv() throws Exception {
-        MainActivity main = start();
+        MainActivity main = login("picker", "pick123", false);
+        click(main.findViewById(R.id.fab_next));
         click(laidOut(main, R.id.rv_menu_list).getChildAt(0).findViewById(R.id.cv_mainview));
         PickingSoStReturnActivity picking = next(main);
         click(laidOut(picking, R.id.rv_menu_list).getChildAt(3).findViewById(R.id.cv_mainview));
@@ -198,7 +205,7 @@ public class PpvTest extends AppTestBase {
         PpvScanLocationAdapter adapter = (PpvScanLocationAdapter) ((RecyclerView) scan.findViewById(R.id.rv_ppv_location)).getAdapter();
         assertEquals(2, adapter.ppllocationItems.get(0).getQs());
         assertEquals(1, adapter.ppllocationItems.get(1).getQs());
-        assertEquals("3", ((android.widget.TextView) scan.findViewById(R.id.txt_sq)).getText().toString());
+        assertEquals("3", ((TextView) scan.findViewById(R.id.txt_sq)).getText().toString());
     }
 
     @Test
@@ -222,5 +229,22 @@ public class PpvTest extends AppTestBase {
         JsonObject print = server.state().getAsJsonArray("prints").get(0).getAsJsonObject();
         assertEquals("9101,9103", print.get("record").getAsString());
         assertEquals(ppv.getString(R.string.print_received), alertText(ppv));
+    }
+
+    @Test
+    public void tappedQsOfProductLineIsEdited() throws Exception {
+        PPVActivity ppv = openPpv();
+        click(orderRow(ppv, "SO-9103"));
+        PpvProductListActivity products = next(ppv);
+        View qs = laidOut(products, R.id.rv_ppv_product_list).getChildAt(0).findViewById(R.id.txt_qs);
+        long now = SystemClock.uptimeMillis();
+        qs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        qs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_quantity)).setText("2");
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("2", ((TextView) laidOut(products, R.id.rv_ppv_product_list).getChildAt(0).findViewById(R.id.txt_qs)).getText().toString());
+        assertEquals(View.VISIBLE, products.findViewById(R.id.btn_complete_process).getVisibility());
     }
 }

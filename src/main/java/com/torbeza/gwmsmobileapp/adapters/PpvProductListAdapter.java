@@ -126,7 +126,7 @@ public class PpvProductListAdapter extends RecyclerView.Adapter<PpvProductListAd
             holder.binding.txtSo.setText(item.getSalesorderNo());
             holder.binding.txtQty.setText(item.getTotalqty());
             holder.binding.txtQs.setText(String.valueOf(item.getQs()));
-            holder.binding.txtQs.setEnabled(false);
+            holder.binding.txtQs.setEnabled(true);
             holder.binding.txtQs.setFocusable(false);
             holder.binding.txtQs.setOnClickListener(view -> {
                 // The setting is read at tap time, so a change takes effect without a rebind.
