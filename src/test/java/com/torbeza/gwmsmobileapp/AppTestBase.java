@@ -18,6 +18,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.LoginActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,8 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 
 import stubs.server.WarehouseServer;
 
@@ -42,8 +46,14 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // The screens a test leaves open stay subscribed to the static bus; the next test must not reach them.
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** Runs the main looper (1 s of delayed posts per round) until no app worker thread is busy. */
