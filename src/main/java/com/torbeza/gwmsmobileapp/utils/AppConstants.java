@@ -210,7 +210,7 @@ public class AppConstants {
     }
 
     public static String formatAsDecimal(int value) {
-        return String.valueOf(value);
+        return Utils.getDisplayQty(value);
     }
 
     public static Object deepCopy(Object object, Class<?> type) {
