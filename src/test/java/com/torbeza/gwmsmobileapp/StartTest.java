@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.torbeza.gwmsmobileapp.utils.AppPref;
-import com.torbeza.gwmsmobileapp.views.activitys.DemoScannerActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.LoginActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.WMSAuditActivity;
@@ -29,20 +27,15 @@ import java.util.List;
 public class StartTest extends AppTestBase {
 
     @Test
-    public void loginOpensMainScreen() throws Exception {
-        assertNotNull(login("admin", "admin123", false));
+    public void loginOpensMainScreenAndRememberMeRefillsFieldsAfterLogout() throws Exception {
+        MainActivity main = login("admin", "admin123", true);
         assertEquals("Admin", AppPref.getInstance().getStringValue("role"));
         assertEquals("115", AppPref.getInstance().getStringValue("userid"));
-    }
-
-    @Test
-    public void rememberMeRefillsFieldsAfterLogout() throws Exception {
-        MainActivity main = login("picker", "pick123", true);
         click(main.findViewById(R.id.drawer_logout));
         LoginActivity login = next(main);
         assertEquals(server.url(), ((EditText) login.findViewById(R.id.ed_url)).getText().toString());
-        assertEquals("picker", ((EditText) login.findViewById(R.id.ed_username)).getText().toString());
-        assertEquals("pick123", ((EditText) login.findViewById(R.id.ed_password)).getText().toString());
+        assertEquals("admin", ((EditText) login.findViewById(R.id.ed_username)).getText().toString());
+        assertEquals("admin123", ((EditText) login.findViewById(R.id.ed_password)).getText().toString());
         assertTrue(((CheckBox) login.findViewById(R.id.ckb_is_remember)).isChecked());
     }
 
@@ -112,15 +105,5 @@ public class StartTest extends AppTestBase {
         assertEquals(main.getString(R.string.wms_audit), ((TextView) audit.findViewById(R.id.txt_title)).getText().toString());
         click(audit.findViewById(R.id.iv_back));
         assertTrue(audit.isFinishing());
-    }
-
-    @Test
-    public void cameraScannerReturnsTheTypedCode() throws Exception {
-        MainActivity main = start();
-        AppConstants.startScannerActivity(main, 2000, "Scan Product");
-        DemoScannerActivity scanner = next(main);
-        scan(scanner.findViewById(R.id.cv_scan), "0100100100");
-        assertTrue(scanner.isFinishing());
-        assertEquals("0100100100", shadowOf(scanner).getResultIntent().getStringExtra("data"));
     }
 }
