@@ -125,15 +125,10 @@ public abstract class AppTestBase {
         return null;
     }
 
-    protected LoginActivity openLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle();
-        return login;
-    }
-
     /** Types the three login fields, ticks remember-me if asked, and presses the submit button. */
     protected LoginActivity submitLogin(String url, String user, String password, boolean remember) {
-        LoginActivity login = openLogin();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
         type(login, R.id.ed_url, url);
         type(login, R.id.ed_username, user);
         type(login, R.id.ed_password, password);
