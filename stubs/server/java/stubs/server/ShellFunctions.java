@@ -15,7 +15,7 @@ public class ShellFunctions {
     }
 
     private static JsonObject user(JsonObject d, WarehouseServer s) {
-        JsonObject u = s.find("users", "username", d.has("username") ? d.get("username").getAsString() : null);
+        JsonObject u = s.find("users", "username", CommonFunctions.s(d, "username"));
         return u != null && u.get("password").equals(d.get("password")) ? u : null;
     }
 
