@@ -1,24 +1,13 @@
 package com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesBySOSale.request;
 
 import com.google.gson.annotations.SerializedName;
+import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.request.GetSTProductsRequest;
 
-public class GetSOProductsRequest {
+public class GetSOProductsRequest extends GetSTProductsRequest {
     @SerializedName("solist")
     private String solist;
     @SerializedName("sotype")
     private String sotype;
-    @SerializedName("zonefilterids")
-    private String zonefilterids;
-    @SerializedName("currentpage")
-    private int currentpage;
-    @SerializedName("recordperpage")
-    private int recordperpage;
-    @SerializedName("issortbydefaultppl")
-    private String issortbydefaultppl;
-    @SerializedName("withoutppl")
-    private String withoutppl;
-    @SerializedName("isSoFromStagingArea")
-    private boolean isSoFromStagingArea;
 
     public void setSolist(String solist) {
         this.solist = solist;
@@ -26,29 +15,5 @@ public class GetSOProductsRequest {
 
     public void setSotype(String sotype) {
         this.sotype = sotype;
-    }
-
-    public void setZonefilterids(String zonefilterids) {
-        this.zonefilterids = zonefilterids;
-    }
-
-    public void setCurrentpage(int currentpage) {
-        this.currentpage = currentpage;
-    }
-
-    public void setRecordperpage(int recordperpage) {
-        this.recordperpage = recordperpage;
-    }
-
-    public void setIssortbydefaultppl(String issortbydefaultppl) {
-        this.issortbydefaultppl = issortbydefaultppl;
-    }
-
-    public void setWithoutppl(String withoutppl) {
-        this.withoutppl = withoutppl;
-    }
-
-    public void setIsSoFromStagingArea(boolean isSoFromStagingArea) {
-        this.isSoFromStagingArea = isSoFromStagingArea;
     }
 }
