@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesBySOSale.response.LotList;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesBySOSale.response.SOProduct;
-import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.response.PpllocationItem;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetProductLinesByST.response.STProduct;
 import com.torbeza.gwmsmobileapp.apimodals.fnUpdateProductQohDataInFuse5ForPICKER.request.LotDetails;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
@@ -32,8 +31,6 @@ import com.torbeza.gwmsmobileapp.modals.ToolbarOptions;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.torbeza.gwmsmobileapp.utils.AppPref;
 import com.torbeza.gwmsmobileapp.views.dialogs.AppDialog;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +67,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
             if (st = getIntent().getBooleanExtra("st", false)) {
                 AppConstants.soProducts.clear();
                 for (STProduct p : AppConstants.stProducts)
-                    AppConstants.soProducts.add(new Gson().fromJson(new Gson().toJson(p), SOProduct.class));
+                    AppConstants.soProducts.add((SOProduct) AppConstants.deepCopy(p, SOProduct.class));
             }
             soProduct = AppConstants.soProducts.get(productPos);
             // The copy is taken before any edit so onBack can restore lot selections and lot info.
@@ -457,8 +454,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
         STProduct p = AppConstants.stProducts.get(productPos);
         p.setSelectedLnQty(soProduct.getSelectedLnQty());
         p.setProductLotNumber(soProduct.getProductLotNumber());
-        p.setPpllocation(new Gson().fromJson(new Gson().toJson(soProduct.getPpllocation()), new TypeToken<List<PpllocationItem>>() {
-        }.getType()));
+        p.setPpllocation(((STProduct) AppConstants.deepCopy(soProduct, STProduct.class)).getPpllocation());
     }
 
     @Override
