@@ -119,13 +119,8 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
 
             @Override
             public void onMoreItemClick(int position, String clickOptionText) {
-                List<String> ids = new ArrayList<>();
-                for (PpvsolistItem item : adapter.getSelectedItems()) ids.add(item.getSalesorderid());
-                if (ids.isEmpty()) {
-                    AppConstants.displayDefaultAlert(SOListActivity.this, getString(R.string.at_least_one));
-                } else {
-                    print(TextUtils.join(",", ids));
-                }
+                String ids = ids(adapter.getSelectedItems(), ",");
+                if (ids != null) print(ids);
             }
         });
         options.setSearchOptionsListener(new SearchOptionsListener() {
@@ -146,14 +141,17 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
     }
 
     private void pick(List<PpvsolistItem> orders) {
+        String ids = ids(orders, ", ");
+        if (ids != null) startActivity(new Intent(this, scanScreen()).putExtra("solist", ids)
+                .putExtra("zoneIds", TextUtils.join(", ", zoneIds)));
+    }
+
+    /** The orders' ids joined, or null after an alert when there are none. */
+    private String ids(List<PpvsolistItem> orders, String separator) {
         List<String> ids = new ArrayList<>();
         for (PpvsolistItem item : orders) ids.add(item.getSalesorderid());
-        if (ids.isEmpty()) {
-            AppConstants.displayDefaultAlert(this, getString(R.string.at_least_one));
-            return;
-        }
-        startActivity(new Intent(this, scanScreen()).putExtra("solist", TextUtils.join(", ", ids))
-                .putExtra("zoneIds", TextUtils.join(", ", zoneIds)));
+        if (ids.isEmpty()) AppConstants.displayDefaultAlert(this, getString(R.string.at_least_one));
+        return ids.isEmpty() ? null : TextUtils.join(separator, ids);
     }
 
     private void print(String recId) {
