@@ -5,9 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import static stubs.server.CommonFunctions.ids;
+import static stubs.server.CommonFunctions.n;
+import static stubs.server.CommonFunctions.s;
 
 public class PickingFunctions {
     static void register(Map<String, WarehouseServer.Fn> m) {
@@ -17,27 +20,18 @@ public class PickingFunctions {
         m.put("fnSOSortageNotification", (d, s) -> pick(d, s, true));
     }
 
-    private static List<String> ids(JsonObject d, String key) {
-        return d.has(key) && !d.get(key).getAsString().trim().isEmpty()
-                ? Arrays.asList(d.get(key).getAsString().split("\\s*,\\s*")) : null;
-    }
-
-    private static int i(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
-    }
-
     static JsonObject lines(JsonObject d, WarehouseServer s, String list, String key, String out) {
         boolean so = list.equals("sos");
-        List<String> orders = ids(d, key), zones = ids(d, "zonefilterids");
+        Set<String> orders = ids(s(d, key)), zones = ids(s(d, "zonefilterids"));
         JsonArray rows = new JsonArray();
         for (JsonElement e : s.list(list)) {
             JsonObject o = e.getAsJsonObject();
             String id = o.get(so ? "soid" : "stid").getAsString(), num = o.get(so ? "sonum" : "stnum").getAsString();
-            if (orders == null || !orders.contains(id)) continue;
+            if (!orders.contains(id)) continue;
             int n = 0;
             for (JsonElement le : o.getAsJsonArray("lines")) {
                 JsonObject l = le.getAsJsonObject(), p = s.find("products", "productid", l.get("productid").getAsString());
-                int pending = i(l, "orderqty") - i(l, "pickedqty");
+                int pending = n(l.get("orderqty")) - n(l.get("pickedqty"));
                 n++;
                 if (pending <= 0 || l.has("closed")) continue;
                 JsonObject r = new JsonObject(), lot = new JsonObject();
@@ -60,11 +54,11 @@ public class PickingFunctions {
                 JsonArray ppl = new JsonArray();
                 for (JsonElement be : s.list("bins")) {
                     JsonObject b = be.getAsJsonObject(), c = content(b, p.get("productid").getAsString());
-                    if (c == null || i(c, "qty") <= 0 || (zones != null && !zones.contains(b.get("zoneid").getAsString()))
+                    if (c == null || n(c.get("qty")) <= 0 || (!zones.isEmpty() && !zones.contains(b.get("zoneid").getAsString()))
                             || (l.has("ppl") && !l.getAsJsonArray("ppl").toString().contains("\"" + b.get("locid").getAsString() + "\""))) continue;
                     JsonObject loc = new JsonObject(), info = new JsonObject();
                     for (String k : new String[]{"locid", "locname", "locbarcode", "zoneid", "fromtop_sequence"}) loc.add(k, b.get(k));
-                    loc.addProperty("qty", String.valueOf(i(c, "qty")));
+                    loc.addProperty("qty", String.valueOf(n(c.get("qty"))));
                     loc.add("systemaddress", b.get("locbarcode"));
                     loc.addProperty("is_locked", "no");
                     loc.addProperty("is_tote", "no");
@@ -74,9 +68,9 @@ public class PickingFunctions {
                         JsonObject cl = ce.getAsJsonObject(), ln = new JsonObject();
                         ln.add("lotid", cl.get("lot_number"));
                         ln.add("ln", cl.get("lot_number"));
-                        ln.addProperty("total", String.valueOf(i(cl, "qty")));
+                        ln.addProperty("total", String.valueOf(n(cl.get("qty"))));
                         ln.addProperty("allocated", "0");
-                        ln.addProperty("available_ln_qty", i(cl, "qty"));
+                        ln.addProperty("available_ln_qty", n(cl.get("qty")));
                         lots.add(ln);
                     }
                     info.addProperty("count", lots.size());
@@ -93,7 +87,7 @@ public class PickingFunctions {
         return r;
     }
 
-    private static JsonObject content(JsonObject bin, String productid) {
+    static JsonObject content(JsonObject bin, String productid) {
         for (JsonElement e : bin.getAsJsonArray("contents"))
             if (e.getAsJsonObject().get("productid").getAsString().equals(productid)) return e.getAsJsonObject();
         return null;
@@ -109,27 +103,27 @@ public class PickingFunctions {
                 JsonObject line = null;
                 for (JsonElement le : order == null ? new JsonArray() : order.getAsJsonArray("lines"))
                     if (le.getAsJsonObject().get("productid").getAsString().equals(p.get("productid").getAsString())) line = le.getAsJsonObject();
-                if (line == null) return error("Line not found: " + p.get("productnum"));
+                if (line == null) return fail("Line not found: " + p.get("productnum"));
                 String pid = p.get("productid").getAsString();
                 for (JsonElement le : p.has("picklocations") ? p.getAsJsonArray("picklocations") : new JsonArray()) {
                     JsonObject pl = le.getAsJsonObject(), b = s.find("bins", "locid", pl.get("picklocationid").getAsString());
                     JsonObject c = b == null ? null : content(b, pid);
-                    int q = i(pl, "pickqty");
-                    if (c == null || i(c, "qty") < q) return error("Not enough quantity at " + pl.get("picklocationid"));
-                    if (pass == 1) c.addProperty("qty", i(c, "qty") - q);
+                    int q = n(pl.get("pickqty"));
+                    if (c == null || n(c.get("qty")) < q) return fail("Not enough quantity at " + pl.get("picklocationid"));
+                    if (pass == 1) c.addProperty("qty", n(c.get("qty")) - q);
                 }
                 JsonObject lotNumber = p.has("product_lot_number") ? p.getAsJsonObject("product_lot_number") : new JsonObject();
                 for (JsonElement le : lotNumber.has("lot_numbers") ? lotNumber.getAsJsonArray("lot_numbers") : new JsonArray()) {
                     JsonObject ln = le.getAsJsonObject(), b = s.find("bins", "locid", ln.get("ppl_location").getAsString()), lot = null;
                     for (JsonElement ce : b == null || content(b, pid) == null ? new JsonArray() : content(b, pid).getAsJsonArray("lots"))
                         if (ce.getAsJsonObject().get("lot_number").getAsString().equals(ln.get("lot_number_pro").getAsString())) lot = ce.getAsJsonObject();
-                    if (lot == null || i(lot, "qty") < i(ln, "qty")) return error("Not enough quantity of lot " + ln.get("lot_number_pro"));
-                    if (pass == 1) lot.addProperty("qty", i(lot, "qty") - i(ln, "qty"));
+                    if (lot == null || n(lot.get("qty")) < n(ln.get("qty"))) return fail("Not enough quantity of lot " + ln.get("lot_number_pro"));
+                    if (pass == 1) lot.addProperty("qty", n(lot.get("qty")) - n(ln.get("qty")));
                 }
                 if (pass == 0) continue;
-                line.addProperty("pickedqty", i(line, "pickedqty") + i(p, "pickqty"));
+                line.addProperty("pickedqty", n(line.get("pickedqty")) + n(p.get("pickqty")));
                 if (!notify) line.addProperty("closed", true);
-                if (notify && i(p, "shortage") > 0) {
+                if (notify && n(p.get("shortage")) > 0) {
                     JsonObject n = new JsonObject();
                     n.addProperty("type", d.has("type") ? d.get("type").getAsString() : "");
                     n.add("orderid", p.get(so ? "soid" : "stid"));
@@ -143,7 +137,7 @@ public class PickingFunctions {
         return WarehouseServer.status("100");
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject fail(String message) {
         JsonObject r = WarehouseServer.status("101");
         r.addProperty("message", message);
         return r;

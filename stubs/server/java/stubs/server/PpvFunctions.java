@@ -14,6 +14,8 @@ import static stubs.server.CommonFunctions.ids;
 import static stubs.server.CommonFunctions.inZones;
 import static stubs.server.CommonFunctions.n;
 import static stubs.server.CommonFunctions.s;
+import static stubs.server.PickingFunctions.content;
+import static stubs.server.PickingFunctions.fail;
 
 public class PpvFunctions {
     static void register(Map<String, WarehouseServer.Fn> m) {
@@ -68,9 +70,8 @@ public class PpvFunctions {
     }
 
     private static int binQty(JsonObject bin, String productid) {
-        for (JsonElement c : bin.getAsJsonArray("contents"))
-            if (s(c.getAsJsonObject(), "productid").equals(productid)) return c.getAsJsonObject().get("qty").getAsInt();
-        return 0;
+        JsonObject c = content(bin, productid);
+        return c == null ? 0 : n(c.get("qty"));
     }
 
     static JsonObject soProductList(JsonObject d, WarehouseServer s) {
@@ -117,34 +118,26 @@ public class PpvFunctions {
         return r;
     }
 
-    private static JsonObject fail(String code, String msg) {
-        JsonObject r = WarehouseServer.status(code);
-        r.addProperty("message", msg);
-        return r;
-    }
-
     static JsonObject finalizeSo(JsonObject d, WarehouseServer s) {
         JsonArray products = d.has("products") ? d.getAsJsonArray("products") : new JsonArray();
-        if (products.isEmpty()) return fail("101", "No products to finalize");
+        if (products.isEmpty()) return fail("No products to finalize");
         for (int pass = 0; pass < 2; pass++) {
             for (JsonElement e : products) {
                 JsonObject p = e.getAsJsonObject(), so = s.find("sos", "soid", s(p, "soid"));
-                if (so == null || pass == 0 && so.has("ppvstatus")) return fail("101", "Sales order " + s(p, "sonumber") + " is not open for PPV");
+                if (so == null || pass == 0 && so.has("ppvstatus")) return fail("Sales order " + s(p, "sonumber") + " is not open for PPV");
                 JsonArray lines = so.getAsJsonArray("lines");
                 int i = n(p.get("sequence_no")) - 1;
                 JsonObject line = i >= 0 && i < lines.size() ? lines.get(i).getAsJsonObject() : null;
-                if (line == null || !s(line, "productid").equals(s(p, "productid"))) return fail("101", "Unknown line " + s(p, "productid"));
+                if (line == null || !s(line, "productid").equals(s(p, "productid"))) return fail("Unknown line " + s(p, "productid"));
                 int total = 0;
                 JsonArray verified = new JsonArray();
                 for (JsonElement le : p.has("picklocations") ? p.getAsJsonArray("picklocations") : new JsonArray()) {
                     JsonObject pl = le.getAsJsonObject(), bin = s.find("bins", "locid", s(pl, "picklocationid"));
                     int q = n(pl.get("pickqty"));
-                    if (bin == null || q > binQty(bin, s(p, "productid"))) return fail("101", "Not enough quantity at " + s(pl, "picklocation"));
+                    if (bin == null || q > binQty(bin, s(p, "productid"))) return fail("Not enough quantity at " + s(pl, "picklocation"));
                     total += q;
                     if (pass == 1) {
-                        for (JsonElement c : bin.getAsJsonArray("contents"))
-                            if (s(c.getAsJsonObject(), "productid").equals(s(p, "productid")))
-                                c.getAsJsonObject().addProperty("qty", c.getAsJsonObject().get("qty").getAsInt() - q);
+                        if (q > 0) content(bin, s(p, "productid")).addProperty("qty", binQty(bin, s(p, "productid")) - q);
                         JsonObject v = new JsonObject();
                         v.addProperty("locid", s(pl, "picklocationid"));
                         v.addProperty("qty", q);
@@ -152,7 +145,7 @@ public class PpvFunctions {
                     }
                 }
                 int short_ = line.get("orderqty").getAsInt() - total;
-                if (short_ < 0) return fail("101", "More quantity verified than ordered for " + s(p, "productid"));
+                if (short_ < 0) return fail("More quantity verified than ordered for " + s(p, "productid"));
                 if (pass == 1) {
                     line.addProperty("pickedqty", line.get("pickedqty").getAsInt() + total);
                     line.add("ppvlocations", verified);
