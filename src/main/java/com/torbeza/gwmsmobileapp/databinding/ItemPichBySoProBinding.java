@@ -33,10 +33,7 @@ public abstract class ItemPichBySoProBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtProductNumber;
 
-  @NonNull
-  public final TextView txtSnPresent;
-
-  protected ItemPichBySoProBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvMain, AppCompatTextView edQs, TextView txtLocY, TextView txtPpl, TextView txtPq, TextView txtProductNumber, TextView txtSnPresent) {
+  protected ItemPichBySoProBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvMain, AppCompatTextView edQs, TextView txtLocY, TextView txtPpl, TextView txtPq, TextView txtProductNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvMain = cvMain;
     this.edQs = edQs;
@@ -44,7 +41,6 @@ public abstract class ItemPichBySoProBinding extends ViewDataBinding {
     this.txtPpl = txtPpl;
     this.txtPq = txtPq;
     this.txtProductNumber = txtProductNumber;
-    this.txtSnPresent = txtSnPresent;
   }
 
   @NonNull

@@ -26,11 +26,10 @@ public class ItemPichBySoProBindingImpl extends ItemPichBySoProBinding {
     sViewsWithIds.put(R.id.txt_ppl, 3);
     sViewsWithIds.put(R.id.txt_pq, 4);
     sViewsWithIds.put(R.id.ed_qs, 5);
-    sViewsWithIds.put(R.id.txt_sn_present, 6);
   }
 
   public ItemPichBySoProBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemPichBySoProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -40,7 +39,6 @@ public class ItemPichBySoProBindingImpl extends ItemPichBySoProBinding {
       , (TextView) bindings[3]
       , (TextView) bindings[4]
       , (TextView) bindings[1]
-      , (TextView) bindings[6]
       );
     this.cvMain.setTag(null);
     setRootTag(root);
