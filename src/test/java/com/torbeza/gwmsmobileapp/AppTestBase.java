@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.views.activitys.LoginActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
@@ -123,6 +125,26 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Closes the alert banner showing in the activity. */
+    protected void closeAlert(Activity activity) {
+        ((Alert) find((ViewGroup) activity.getWindow().getDecorView(), Alert.class)).onTouch(null, false);
+        settle();
+    }
+
+    /** The list laid out on a tall screen, so that every row has a view. */
+    protected static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    protected void handBack(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
     }
 
     protected LoginActivity openLogin() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
 
@@ -48,10 +46,7 @@ public class PickingTest extends AppTestBase {
     }
 
     private View row(Activity activity, int list, int i) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.getChildAt(i);
+        return laidOut(activity, list).getChildAt(i);
     }
 
     /** Types qty into the open quantity dialog and presses OK. */
@@ -61,25 +56,13 @@ public class PickingTest extends AppTestBase {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Closes the alert banner showing in the activity. */
-    private void closeAlert(Activity activity) {
-        ((Alert) find((ViewGroup) activity.getWindow().getDecorView(), Alert.class)).onTouch(null, false);
-        settle();
-    }
-
-    /** Hands the finished child's result back to the screen that started it. */
-    private void back(Activity child, Activity parent) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
-    }
-
     /** Picks one unit of lot lotRow at the open lot screen and saves. */
     private void lot(Activity parent, int lotRow) throws Exception {
         Activity lots = next(parent);
         click(row(lots, R.id.rv_lot_number, lotRow).findViewById(R.id.txt_qs));
         enterQty("1");
         click(lots.findViewById(R.id.btn_right));
-        back(lots, parent);
+        handBack(lots, parent);
     }
 
     private int binQty(String locid, String productid, String lot) {
@@ -113,7 +96,7 @@ public class PickingTest extends AppTestBase {
         Activity bins = next(products);
         for (int i = 0; i < 3; i++) scan(bins.findViewById(R.id.cv_scan), "LOC-A0101");
         click(bins.findViewById(R.id.btn_left));
-        back(bins, products);
+        handBack(bins, products);
         click(products.findViewById(R.id.cb_bo));
         for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0100100100");
         scan(products.findViewById(R.id.cv_scan), "0300300300");
@@ -149,7 +132,7 @@ public class PickingTest extends AppTestBase {
         scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
         scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
         click(bins.findViewById(R.id.btn_left));
-        back(bins, products);
+        handBack(bins, products);
         click(products.findViewById(R.id.cb_bo));
         for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
         scan(products.findViewById(R.id.cv_scan), "0400400400");
@@ -232,7 +215,7 @@ public class PickingTest extends AppTestBase {
         Activity bins = next(products);
         scan(bins.findViewById(R.id.cv_scan), "LOC-A0101");
         click(bins.findViewById(R.id.btn_left));
-        back(bins, products);
+        handBack(bins, products);
         click(products.findViewById(R.id.btn_right));
         closeAlert(products);
         assertEquals(39, binQty("100", "1001", null));

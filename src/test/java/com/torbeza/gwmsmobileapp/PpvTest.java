@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.adapters.PpvListAdapter;
 import com.torbeza.gwmsmobileapp.adapters.PpvScanLocationAdapter;
 import com.torbeza.gwmsmobileapp.apicalls.SoapApi;
@@ -44,18 +42,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 public class PpvTest extends AppTestBase {
-
-    private static RecyclerView laidOut(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
 
     /** The picker has one site location, so its client settings are loaded at login. */
     private PPVActivity openPpv() throws Exception {
@@ -82,18 +72,6 @@ public class PpvTest extends AppTestBase {
         return sb.toString().trim();
     }
 
-    private void closeAlert(Activity activity) {
-        ((ViewGroup) find((ViewGroup) activity.getWindow().getDecorView(), Alert.class)).getChildAt(0).performClick();
-        settle();
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    private void returnResult(Activity from, Activity to) {
-        ShadowActivity shadow = shadowOf(from);
-        shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        settle();
-    }
-
     /** The order's lines as the stand-in sends them, the extra that the scan and picking screens read. */
     private Intent withLines(Class<?> screen, String soid) throws Exception {
         JSONObject request = new JSONObject().put("fnPPVSOProductList", new JSONObject().put("data", new JSONObject().put("solist", soid)));
@@ -105,7 +83,7 @@ public class PpvTest extends AppTestBase {
         click(activity.findViewById(R.id.iv_barcode));
         DemoScannerActivity scanner = next(activity);
         scan(scanner.findViewById(R.id.cv_scan), code);
-        returnResult(scanner, activity);
+        handBack(scanner, activity);
     }
 
     private JsonObject so(String soid) {
@@ -152,7 +130,7 @@ public class PpvTest extends AppTestBase {
         scan(reader, "LOC-A0101");
         scan(reader, "0200200200");
         click(locations.findViewById(R.id.btn_left));
-        returnResult(locations, products);
+        handBack(locations, products);
         click(products.findViewById(R.id.btn_complete_process));
         PpvShortageActivity shortage = next(products);
         RecyclerView rows = laidOut(shortage, R.id.rv_shortage);
@@ -160,7 +138,7 @@ public class PpvTest extends AppTestBase {
         click(DataBindingUtil.<ItemPpvShortageListBinding>getBinding(rows.getChildAt(0)).cbBo);
         click(DataBindingUtil.<ItemPpvShortageListBinding>getBinding(rows.getChildAt(1)).cbCnl);
         click(shortage.findViewById(R.id.btn_right));
-        returnResult(shortage, products);
+        handBack(shortage, products);
         closeAlert(products);
         JsonObject so = so("9102");
         assertEquals("finalized", so.get("ppvstatus").getAsString());
