@@ -100,11 +100,9 @@ public class PickingFunctions {
                 JsonObject p = pe.getAsJsonObject();
                 boolean so = "SalesOrder".equals(p.get("module").getAsString());
                 JsonObject order = s.find(so ? "sos" : "sts", so ? "soid" : "stid", p.get(so ? "soid" : "stid").getAsString());
-                JsonObject line = null;
-                for (JsonElement le : order == null ? new JsonArray() : order.getAsJsonArray("lines"))
-                    if (le.getAsJsonObject().get("productid").getAsString().equals(p.get("productid").getAsString())) line = le.getAsJsonObject();
-                if (line == null) return fail("Line not found: " + p.get("productnum"));
                 String pid = p.get("productid").getAsString();
+                JsonObject line = order == null ? null : ReceivingFunctions.line(order, pid, false);
+                if (line == null) return fail("Line not found: " + p.get("productnum"));
                 for (JsonElement le : p.has("picklocations") ? p.getAsJsonArray("picklocations") : new JsonArray()) {
                     JsonObject pl = le.getAsJsonObject(), b = s.find("bins", "locid", pl.get("picklocationid").getAsString());
                     JsonObject c = b == null ? null : content(b, pid);
