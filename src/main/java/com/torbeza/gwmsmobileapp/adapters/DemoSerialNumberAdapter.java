@@ -1,61 +1,23 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torbeza.gwmsmobileapp.R;
 
 import org.json.JSONArray;
 
 /**
  * Lists one product's serial numbers (a JSON array of strings) beside its product number.
  */
-public class DemoSerialNumberAdapter extends RecyclerView.Adapter<DemoSerialNumberAdapter.MyViewHolder> {
-    Context context;
-    String pon;
-    JSONArray jsonArray;
+public class DemoSerialNumberAdapter extends CaseDSerialNumberAdapter {
 
     public DemoSerialNumberAdapter(Context context, String pon, JSONArray jsonArray) {
-        updateSerialNumberAdapter(context, pon, jsonArray);
-    }
-
-    public void updateSerialNumberAdapter(Context context, String pon, JSONArray jsonArray) {
-        this.context = context;
-        this.pon = pon;
-        this.jsonArray = jsonArray;
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_serial_number, parent, false));
+        super(context, pon, jsonArray);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.txt_product_number.setText(pon);
         holder.txt_serial_number.setText(jsonArray.optString(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return jsonArray.length();
-    }
-
-    static class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView txt_product_number, txt_serial_number;
-
-        MyViewHolder(View view) {
-            super(view);
-            txt_product_number = view.findViewById(R.id.txt_product_number);
-            txt_serial_number = view.findViewById(R.id.txt_serial_number);
-        }
     }
 }
