@@ -7,12 +7,15 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
+import static stubs.server.CommonFunctions.n;
+import static stubs.server.CommonFunctions.s;
+
 public class ReceivingFunctions {
     static void register(Map<String, WarehouseServer.Fn> m) {
         m.put("fnGeneratePOReceiptNum", (d, s) -> receiptNum(s, "receiptnum", "R-"));
         m.put("fnGenerateSTReceiptNum", (d, s) -> receiptNum(s, "streceiptnum", "SR-"));
-        m.put("fnCheckPONumber", (d, s) -> available(s.find("pos", "ponum", str(d, "ponum")) != null));
-        m.put("fnCheckSTNumber", (d, s) -> available(s.find("sts", "stnum", str(d, "stnum")) != null));
+        m.put("fnCheckPONumber", (d, s) -> available(s.find("pos", "ponum", s(d, "ponum")) != null));
+        m.put("fnCheckSTNumber", (d, s) -> available(s.find("sts", "stnum", s(d, "stnum")) != null));
         m.put("fnDisplayLines", ReceivingFunctions::displayLines);
         m.put("fnReceiveProductByPO", ReceivingFunctions::receiveByPO);
         m.put("fnGetProductForProductReceive", (d, s) -> openLines(d, s, "pos", "ponum", "polist"));
@@ -24,16 +27,6 @@ public class ReceivingFunctions {
         m.put("fnDeletePendingReceiveProductsByPendingRMId", ReceivingFunctions::deletePending);
         m.put("fnGetToteList", ReceivingFunctions::toteList);
         m.put("fnAttachBarcode", ReceivingFunctions::attachBarcode);
-    }
-
-    static String str(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static int num(JsonObject o, String k) {
-        String v = str(o, k);
-        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 
     static JsonArray arr(JsonObject o, String k) {
@@ -58,7 +51,7 @@ public class ReceivingFunctions {
 
     static JsonObject line(JsonObject order, String productid, boolean add) {
         for (JsonElement e : arr(order, "lines"))
-            if (str(e.getAsJsonObject(), "productid").equals(productid)) return e.getAsJsonObject();
+            if (s(e.getAsJsonObject(), "productid").equals(productid)) return e.getAsJsonObject();
         if (!add) return null;
         JsonObject l = new JsonObject();
         l.addProperty("productid", productid);
@@ -69,17 +62,17 @@ public class ReceivingFunctions {
     }
 
     static JsonObject displayLines(JsonObject d, WarehouseServer s) {
-        JsonObject po = s.find("pos", "ponum", str(d, "ponum"));
+        JsonObject po = s.find("pos", "ponum", s(d, "ponum"));
         if (po == null) return WarehouseServer.status("101");
         JsonArray lines = new JsonArray();
         for (JsonElement e : arr(po, "lines")) {
-            JsonObject l = e.getAsJsonObject(), p = s.find("products", "productid", str(l, "productid")), o = new JsonObject();
-            o.addProperty("productid", str(l, "productid"));
-            o.addProperty("productnum", str(p, "product_number"));
-            o.addProperty("linecode", str(p, "linecode"));
-            o.addProperty("quantity", str(l, "orderqty"));
-            o.addProperty("qty_received", str(l, "receivedqty"));
-            o.addProperty("qty_bo", String.valueOf(Math.max(0, num(l, "orderqty") - num(l, "receivedqty"))));
+            JsonObject l = e.getAsJsonObject(), p = s.find("products", "productid", s(l, "productid")), o = new JsonObject();
+            o.addProperty("productid", s(l, "productid"));
+            o.addProperty("productnum", s(p, "product_number"));
+            o.addProperty("linecode", s(p, "linecode"));
+            o.addProperty("quantity", s(l, "orderqty"));
+            o.addProperty("qty_received", s(l, "receivedqty"));
+            o.addProperty("qty_bo", String.valueOf(Math.max(0, n(l.get("orderqty")) - n(l.get("receivedqty")))));
             o.addProperty("qty_cancelled", "0");
             lines.add(o);
         }
@@ -94,40 +87,33 @@ public class ReceivingFunctions {
     }
 
     static void receive(WarehouseServer s, JsonObject order, JsonObject p, String plid, JsonArray receiptLines) {
-        String productid = str(p, "productid");
-        int qty = num(p, "scanqty");
+        String productid = s(p, "productid");
+        int qty = n(p.get("scanqty"));
         if (qty <= 0) return;
-        JsonObject l = line(order, productid, true), c = null;
-        l.addProperty("receivedqty", num(l, "receivedqty") + qty);
+        JsonObject l = line(order, productid, true);
+        l.addProperty("receivedqty", n(l.get("receivedqty")) + qty);
         JsonArray lots = new JsonArray(), serials = new JsonArray();
         if (p.has("lot_data") && p.get("lot_data").isJsonArray()) for (JsonElement e : p.getAsJsonArray("lot_data")) {
             JsonObject lot = new JsonObject();
-            lot.addProperty("lot_number", str(e.getAsJsonObject(), "lot_number"));
-            lot.addProperty("qty", num(e.getAsJsonObject(), "qty"));
+            lot.addProperty("lot_number", s(e.getAsJsonObject(), "lot_number"));
+            lot.addProperty("qty", n(e.getAsJsonObject().get("qty")));
             lots.add(lot);
             arr(l, "lots").add(lot);
             JsonObject known = new JsonObject();
             known.addProperty("productid", productid);
-            known.addProperty("lot_number", str(lot, "lot_number"));
+            known.addProperty("lot_number", s(lot, "lot_number"));
             if (!s.list("lots").contains(known)) s.list("lots").add(known);
         }
         if (p.has("onlySN") && p.get("onlySN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("onlySN")) serial(s, productid, e.getAsString(), "", serials);
         if (p.has("CSN") && p.get("CSN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("CSN"))
-            for (JsonElement sn : arr(e.getAsJsonObject(), "SN")) serial(s, productid, sn.getAsString(), str(e.getAsJsonObject(), "Id"), serials);
+            for (JsonElement sn : arr(e.getAsJsonObject(), "SN")) serial(s, productid, sn.getAsString(), s(e.getAsJsonObject(), "Id"), serials);
         arr(l, "serials").addAll(serials);
-        JsonObject to = place(s, plid);
-        for (JsonElement e : arr(to, "contents")) if (str(e.getAsJsonObject(), "productid").equals(productid)) c = e.getAsJsonObject();
-        if (c == null) {
-            c = new JsonObject();
-            c.addProperty("productid", productid);
-            c.addProperty("qty", 0);
-            arr(to, "contents").add(c);
-        }
-        c.addProperty("qty", num(c, "qty") + qty);
+        JsonObject c = InventoryFunctions.content(place(s, plid), productid);
+        c.addProperty("qty", n(c.get("qty")) + qty);
         arr(c, "lots").addAll(lots);
         arr(c, "serials").addAll(serials);
         JsonObject rl = new JsonObject();
-        rl.addProperty("ordernum", str(order, order.has("ponum") ? "ponum" : "stnum"));
+        rl.addProperty("ordernum", s(order, order.has("ponum") ? "ponum" : "stnum"));
         rl.addProperty("productid", productid);
         rl.addProperty("qty", qty);
         rl.add("lots", lots);
@@ -147,11 +133,11 @@ public class ReceivingFunctions {
     static JsonObject record(WarehouseServer s, JsonObject d, String counter, String prefix, JsonArray lines) {
         if (lines.size() == 0) return WarehouseServer.status("101");
         JsonObject c = s.state().getAsJsonObject("counters"), rec = new JsonObject();
-        String num = str(d, "receiptnum");
+        String num = s(d, "receiptnum");
         if (num.startsWith(prefix)) c.addProperty(counter, Math.max(c.get(counter).getAsInt(), Integer.parseInt(num.substring(prefix.length())) + 1));
-        if (str(d, "receiptid").equals(c.get("receiptid").getAsString())) c.addProperty("receiptid", c.get("receiptid").getAsInt() + 1);
+        if (s(d, "receiptid").equals(c.get("receiptid").getAsString())) c.addProperty("receiptid", c.get("receiptid").getAsInt() + 1);
         rec.addProperty("receiptnum", num);
-        rec.addProperty("receiptid", str(d, "receiptid"));
+        rec.addProperty("receiptid", s(d, "receiptid"));
         rec.add("lines", lines);
         if (!s.state().has("receipts")) s.state().add("receipts", new JsonArray());
         s.list("receipts").add(rec);
@@ -164,15 +150,15 @@ public class ReceivingFunctions {
         JsonArray lines = new JsonArray();
         for (JsonElement e : arr(d, "polist")) {
             JsonObject pl = e.getAsJsonObject();
-            JsonObject po = s.find("pos", "ponum", str(pl, "ponum").isEmpty() ? str(d, "ponum") : str(pl, "ponum"));
+            JsonObject po = s.find("pos", "ponum", s(pl, "ponum").isEmpty() ? s(d, "ponum") : s(pl, "ponum"));
             if (po == null) return WarehouseServer.status("101");
-            for (JsonElement p : arr(pl, "products")) receive(s, po, p.getAsJsonObject(), str(p.getAsJsonObject(), "plid"), lines);
+            for (JsonElement p : arr(pl, "products")) receive(s, po, p.getAsJsonObject(), s(p.getAsJsonObject(), "plid"), lines);
         }
         return record(s, d, "receiptnum", "R-", lines);
     }
 
     static JsonObject openLines(JsonObject d, WarehouseServer s, String orders, String key, String listKey) {
-        String barcode = str(d, "barcode");
+        String barcode = s(d, "barcode");
         JsonObject p = s.product(barcode);
         if (p == null) {
             JsonObject r = WarehouseServer.status("101");
@@ -181,28 +167,28 @@ public class ReceivingFunctions {
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : s.list(orders)) {
-            JsonObject o = e.getAsJsonObject(), l = line(o, str(p, "productid"), false);
-            if (l == null || num(l, "orderqty") <= num(l, "receivedqty")) continue;
-            JsonObject site = s.find("locations", "locationname", str(d, "location"));
-            if (orders.equals("sts") && site != null && !str(o, "tolocationid").equals(str(site, "locationid"))) continue;
+            JsonObject o = e.getAsJsonObject(), l = line(o, s(p, "productid"), false);
+            if (l == null || n(l.get("orderqty")) <= n(l.get("receivedqty"))) continue;
+            JsonObject site = s.find("locations", "locationname", s(d, "location"));
+            if (orders.equals("sts") && site != null && !s(o, "tolocationid").equals(s(site, "locationid"))) continue;
             JsonObject i = new JsonObject();
-            int remain = num(l, "orderqty") - num(l, "receivedqty");
-            i.addProperty(orders.equals("sts") ? "stnumber" : key, str(o, key));
-            i.addProperty("quantity", orders.equals("sts") ? num(l, "orderqty") : remain);
+            int remain = n(l.get("orderqty")) - n(l.get("receivedqty"));
+            i.addProperty(orders.equals("sts") ? "stnumber" : key, s(o, key));
+            i.addProperty("quantity", orders.equals("sts") ? n(l.get("orderqty")) : remain);
             i.addProperty("remainqty", String.valueOf(remain));
-            i.addProperty("qty_received", str(l, "receivedqty"));
-            i.addProperty("iprid", str(o, orders.equals("sts") ? "stid" : "poid") + "-" + str(p, "productid"));
+            i.addProperty("qty_received", s(l, "receivedqty"));
+            i.addProperty("iprid", s(o, orders.equals("sts") ? "stid" : "poid") + "-" + s(p, "productid"));
             i.addProperty("sequence_no", "");
             list.add(i);
         }
         JsonObject r = WarehouseServer.status(list.size() == 0 ? "121" : "100");
-        r.addProperty("productid", str(p, "productid"));
-        r.addProperty("productnum", str(p, "product_number"));
-        r.addProperty("linecode", str(p, "linecode"));
-        r.addProperty("barcodeqty", barcode.equals(str(p, "casebarcode")) ? str(p, "casebarcode_qty")
-                : barcode.equals(str(p, "innercasebarcode")) ? str(p, "innercasebarcode_qty") : "1");
+        r.addProperty("productid", s(p, "productid"));
+        r.addProperty("productnum", s(p, "product_number"));
+        r.addProperty("linecode", s(p, "linecode"));
+        r.addProperty("barcodeqty", barcode.equals(s(p, "casebarcode")) ? s(p, "casebarcode_qty")
+                : barcode.equals(s(p, "innercasebarcode")) ? s(p, "innercasebarcode_qty") : "1");
         for (String k : new String[]{"has_lot_number", "has_serial_number", "cf_has_case_serial_number"}) r.add(k, p.get(k));
-        r.addProperty("casebarcode_qty", num(p, "casebarcode_qty"));
+        r.addProperty("casebarcode_qty", n(p.get("casebarcode_qty")));
         r.addProperty("manufactures_pop_code", "");
         r.addProperty("product_default_location", "");
         r.add(listKey, list);
@@ -214,10 +200,10 @@ public class ReceivingFunctions {
         for (JsonElement e : arr(d, "products")) {
             JsonObject p = e.getAsJsonObject();
             for (JsonElement x : arr(p, linesKey)) {
-                JsonObject l = x.getAsJsonObject(), o = s.find(orders, key, str(l, key));
+                JsonObject l = x.getAsJsonObject(), o = s.find(orders, key, s(l, key));
                 if (o == null) return WarehouseServer.status("101");
-                if (str(l, "productid").isEmpty()) l.add("productid", p.get("productid"));
-                receive(s, o, l, String.valueOf(num(p, "plid")), lines);
+                if (s(l, "productid").isEmpty()) l.add("productid", p.get("productid"));
+                receive(s, o, l, String.valueOf(n(p.get("plid"))), lines);
             }
         }
         return record(s, d, counter, prefix, lines);
@@ -226,9 +212,9 @@ public class ReceivingFunctions {
     static JsonObject pendingList(JsonObject d, WarehouseServer s) {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.list("pendingreceipts")) {
-            JsonObject p = e.getAsJsonObject(), i = new JsonObject(), tote = s.find("totes", "toteid", str(p, "toteid"));
+            JsonObject p = e.getAsJsonObject(), i = new JsonObject(), tote = s.find("totes", "toteid", s(p, "toteid"));
             for (String k : new String[]{"pendingrmid", "receiptnum", "ponum", "toteid"}) i.add(k, p.get(k));
-            i.addProperty("totename", str(tote, "totename"));
+            i.addProperty("totename", s(tote, "totename"));
             i.addProperty("totalproducts", arr(p, "lines").size());
             list.add(i);
         }
@@ -238,19 +224,19 @@ public class ReceivingFunctions {
     }
 
     static JsonObject pendingDetail(JsonObject d, WarehouseServer s) {
-        JsonObject p = s.find("pendingreceipts", "pendingrmid", str(d, "pendingrmid"));
+        JsonObject p = s.find("pendingreceipts", "pendingrmid", s(d, "pendingrmid"));
         if (p == null) return WarehouseServer.status("101");
-        JsonObject po = s.find("pos", "ponum", str(p, "ponum")), data = new JsonObject();
+        JsonObject po = s.find("pos", "ponum", s(p, "ponum")), data = new JsonObject();
         JsonArray products = new JsonArray();
         for (JsonElement e : arr(p, "lines")) {
-            JsonObject l = e.getAsJsonObject(), pr = s.find("products", "productid", str(l, "productid")), i = new JsonObject();
-            JsonObject ol = po == null ? null : line(po, str(l, "productid"), false);
-            i.addProperty("productid", str(l, "productid"));
-            i.addProperty("productnum", str(pr, "product_number"));
-            i.addProperty("linecode", str(pr, "linecode"));
-            i.addProperty("quantity", num(l, "qty"));
-            i.addProperty("orderqty", String.valueOf(ol == null ? 0 : num(ol, "orderqty") - num(ol, "receivedqty")));
-            i.addProperty("barcode", str(pr, "unitbarcode"));
+            JsonObject l = e.getAsJsonObject(), pr = s.find("products", "productid", s(l, "productid")), i = new JsonObject();
+            JsonObject ol = po == null ? null : line(po, s(l, "productid"), false);
+            i.addProperty("productid", s(l, "productid"));
+            i.addProperty("productnum", s(pr, "product_number"));
+            i.addProperty("linecode", s(pr, "linecode"));
+            i.addProperty("quantity", n(l.get("qty")));
+            i.addProperty("orderqty", String.valueOf(ol == null ? 0 : n(ol.get("orderqty")) - n(ol.get("receivedqty"))));
+            i.addProperty("barcode", s(pr, "unitbarcode"));
             for (String k : new String[]{"has_lot_number", "has_serial_number", "cf_has_case_serial_number", "casebarcode_qty"}) i.add(k, pr.get(k));
             i.addProperty("sequence_no", "");
             i.addProperty("manufactures_pop_code", "");
@@ -269,7 +255,7 @@ public class ReceivingFunctions {
     }
 
     static JsonObject deletePending(JsonObject d, WarehouseServer s) {
-        JsonObject p = s.find("pendingreceipts", "pendingrmid", str(d, "pendingrmid"));
+        JsonObject p = s.find("pendingreceipts", "pendingrmid", s(d, "pendingrmid"));
         if (p == null) return WarehouseServer.status("101");
         s.list("pendingreceipts").remove(p);
         return WarehouseServer.status("100");
@@ -282,10 +268,10 @@ public class ReceivingFunctions {
     }
 
     static JsonObject attachBarcode(JsonObject d, WarehouseServer s) {
-        JsonObject p = s.product(str(d, "productnumber"));
+        JsonObject p = s.product(s(d, "productnumber"));
         if (p == null) return WarehouseServer.status("101");
-        if (s.product(str(d, "barcode")) != null) return WarehouseServer.status("102");
-        p.addProperty("unitbarcode", str(d, "barcode"));
+        if (s.product(s(d, "barcode")) != null) return WarehouseServer.status("102");
+        p.addProperty("unitbarcode", s(d, "barcode"));
         return WarehouseServer.status("100");
     }
 }
