@@ -78,19 +78,16 @@ public class ToteScanOrSelectActivity extends BaseActivity {
     }
 
     private void select(JSONObject tote) {
-        if (forResult) {
-            Intent intent = new Intent();
-            intent.putExtra("toteName", tote.optString("totename"));
-            intent.putExtra("toteId", tote.optString("toteid"));
-            setResult(RESULT_OK, intent);
-            finish();
-        } else if ("ReceiveByProduct".equals(processFor)) {
-            Intent intent = new Intent(this, ReceivePOByProductActivity.class);
-            intent.putExtra("toteName", tote.optString("totename"));
-            intent.putExtra("toteId", tote.optString("toteid"));
-            intent.putExtra("for", processFor);
-            startActivity(intent);
-            finish();
+        if (!forResult && !"ReceiveByProduct".equals(processFor)) {
+            return;
         }
+        Intent intent = (forResult ? new Intent() : new Intent(this, ReceivePOByProductActivity.class).putExtra("for", processFor))
+                .putExtra("toteName", tote.optString("totename")).putExtra("toteId", tote.optString("toteid"));
+        if (forResult) {
+            setResult(RESULT_OK, intent);
+        } else {
+            startActivity(intent);
+        }
+        finish();
     }
 }
