@@ -1,13 +1,6 @@
 package com.torbeza.gwmsmobileapp.apimodals.getPendingReceiveProductsByPendingRMId.request;
 
-import com.google.gson.annotations.SerializedName;
+import com.torbeza.gwmsmobileapp.apimodals.deletePendingReceiveProductsByPendingRMId.request.DelPenRecProByPenRMIdRequest;
 
-public class PenRecProByPenRMIdRequest {
-
-    @SerializedName("pendingrmid")
-    private String pendingrmid;
-
-    public void setPendingrmid(String pendingrmid) {
-        this.pendingrmid = pendingrmid;
-    }
+public class PenRecProByPenRMIdRequest extends DelPenRecProByPenRMIdRequest {
 }
