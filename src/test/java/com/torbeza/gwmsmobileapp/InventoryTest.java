@@ -38,10 +38,7 @@ public class InventoryTest extends AppTestBase {
     private <T extends Activity> T open(String tile) throws Exception {
         MainActivity main = start();
         ((EditText) main.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView().findViewById(R.id.ed_search)).setText(tile);
-        RecyclerView menu = main.findViewById(R.id.rv_menu_list);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 4000);
-        click(menu.getChildAt(0).findViewById(R.id.cv_mainview));
+        click(laidOut(main.getWindow().getDecorView(), R.id.rv_menu_list).getChildAt(0).findViewById(R.id.cv_mainview));
         return next(main);
     }
 
