@@ -1,6 +1,7 @@
 package com.torbeza.gwmsmobileapp.request;
 
 import com.google.gson.annotations.SerializedName;
+import com.torbeza.gwmsmobileapp.apimodals.receiveProductByPO.request.CSNItem;
 
 import java.util.List;
 
