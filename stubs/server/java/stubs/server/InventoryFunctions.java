@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import static stubs.server.CommonFunctions.n;
 import static stubs.server.CommonFunctions.s;
 
 public class InventoryFunctions {
@@ -45,9 +46,9 @@ public class InventoryFunctions {
         String col = d.has("sort_column") ? s(d, "sort_column") : "fromtop_sequence";
         rows.sort(Comparator.comparing((JsonObject r) -> s(r, col)));
         if (s(d, "sort_order").equalsIgnoreCase("DESC")) Collections.reverse(rows);
-        int per = d.has("recordperpage") ? d.get("recordperpage").getAsInt() : 0, page = d.has("currentpage") ? d.get("currentpage").getAsInt() : 1;
+        int per = n(d.get("recordperpage")), first = per * (Math.max(1, n(d.get("currentpage"))) - 1);
         JsonArray list = new JsonArray();
-        for (int i = per > 0 ? (page - 1) * per : 0; i < rows.size() && (per <= 0 || i < page * per); i++) list.add(rows.get(i));
+        for (int i = first; i < rows.size() && (per == 0 || i < first + per); i++) list.add(rows.get(i));
         JsonObject r = WarehouseServer.status("100");
         r.addProperty("totalrecord", rows.size());
         r.add("hotshotlist", list);
