@@ -139,8 +139,7 @@ public class ReceivingFunctions {
         rec.addProperty("receiptnum", num);
         rec.addProperty("receiptid", s(d, "receiptid"));
         rec.add("lines", lines);
-        if (!s.state().has("receipts")) s.state().add("receipts", new JsonArray());
-        s.list("receipts").add(rec);
+        arr(s.state(), "receipts").add(rec);
         JsonObject r = WarehouseServer.status("100");
         r.addProperty("receiptnum", num);
         return r;
@@ -166,18 +165,17 @@ public class ReceivingFunctions {
             return r;
         }
         JsonArray list = new JsonArray();
+        boolean st = orders.equals("sts");
+        JsonObject site = s.find("locations", "locationname", s(d, "location"));
         for (JsonElement e : s.list(orders)) {
-            JsonObject o = e.getAsJsonObject(), l = line(o, s(p, "productid"), false);
-            if (l == null || n(l.get("orderqty")) <= n(l.get("receivedqty"))) continue;
-            JsonObject site = s.find("locations", "locationname", s(d, "location"));
-            if (orders.equals("sts") && site != null && !s(o, "tolocationid").equals(s(site, "locationid"))) continue;
-            JsonObject i = new JsonObject();
-            int remain = n(l.get("orderqty")) - n(l.get("receivedqty"));
-            i.addProperty(orders.equals("sts") ? "stnumber" : key, s(o, key));
-            i.addProperty("quantity", orders.equals("sts") ? n(l.get("orderqty")) : remain);
+            JsonObject o = e.getAsJsonObject(), l = line(o, s(p, "productid"), false), i = new JsonObject();
+            int remain = l == null ? 0 : n(l.get("orderqty")) - n(l.get("receivedqty"));
+            if (remain <= 0 || st && site != null && !s(o, "tolocationid").equals(s(site, "locationid"))) continue;
+            i.addProperty(st ? "stnumber" : key, s(o, key));
+            i.addProperty("quantity", st ? n(l.get("orderqty")) : remain);
             i.addProperty("remainqty", String.valueOf(remain));
             i.addProperty("qty_received", s(l, "receivedqty"));
-            i.addProperty("iprid", s(o, orders.equals("sts") ? "stid" : "poid") + "-" + s(p, "productid"));
+            i.addProperty("iprid", s(o, st ? "stid" : "poid") + "-" + s(p, "productid"));
             i.addProperty("sequence_no", "");
             list.add(i);
         }
