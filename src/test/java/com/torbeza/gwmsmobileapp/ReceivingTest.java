@@ -41,9 +41,9 @@ public class ReceivingTest extends AppTestBase {
         RecyclerView menu = main.findViewById(R.id.rv_menu_list);
         layout(menu);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            View tile = menu.getChildAt(i).findViewById(R.id.cv_mainview);
-            if (find((ViewGroup) menu.getChildAt(i), TextView.class) != null && ((TextView) find((ViewGroup) menu.getChildAt(i), TextView.class)).getText().toString().equals(main.getString(title))) {
-                click(tile);
+            TextView name = (TextView) find((ViewGroup) menu.getChildAt(i), TextView.class);
+            if (name != null && name.getText().toString().equals(main.getString(title))) {
+                click(menu.getChildAt(i).findViewById(R.id.cv_mainview));
             }
         }
         return next(main);
