@@ -67,7 +67,13 @@ public class InventoryFunctions {
         return c;
     }
 
-    private static void addLot(JsonObject c, String lot, int qty) {
+    static void addLot(WarehouseServer s, JsonObject c, String productid, String lot, int qty) {
+        if (s.find("lots", "lot_number", lot) == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("productid", productid);
+            o.addProperty("lot_number", lot);
+            s.list("lots").add(o);
+        }
         for (JsonElement e : c.getAsJsonArray("lots"))
             if (s(e.getAsJsonObject(), "lot_number").equals(lot)) {
                 e.getAsJsonObject().addProperty("qty", e.getAsJsonObject().get("qty").getAsInt() + qty);
@@ -79,7 +85,7 @@ public class InventoryFunctions {
         c.getAsJsonArray("lots").add(l);
     }
 
-    private static void addSerial(WarehouseServer s, JsonObject c, String productid, String sn, String cs) {
+    static void addSerial(WarehouseServer s, JsonObject c, String productid, String sn, String cs) {
         c.getAsJsonArray("serials").add(sn);
         if (s.find("serials", "serialnumber", sn) != null) return;
         JsonObject o = new JsonObject();
@@ -102,14 +108,7 @@ public class InventoryFunctions {
             c.addProperty("qty", c.get("qty").getAsInt() + p.get("scanqty").getAsInt());
             if (p.has("lot_data")) for (JsonElement l : p.getAsJsonArray("lot_data")) {
                 JsonObject lot = l.getAsJsonObject();
-                String ln = lot.has("lot_number") ? s(lot, "lot_number") : s(lot, "lotnumber");
-                addLot(c, ln, lot.get("qty").getAsInt());
-                if (s.find("lots", "lot_number", ln) == null) {
-                    JsonObject o = new JsonObject();
-                    o.add("productid", p.get("productid"));
-                    o.addProperty("lot_number", ln);
-                    s.list("lots").add(o);
-                }
+                addLot(s, c, s(p, "productid"), s(lot, "lot_number", "lotnumber"), lot.get("qty").getAsInt());
             }
             if (p.has("onlySN")) for (JsonElement sn : p.getAsJsonArray("onlySN")) addSerial(s, c, s(p, "productid"), sn.getAsString(), "");
             if (p.has("CSN")) for (JsonElement cs : p.getAsJsonArray("CSN"))
@@ -148,7 +147,7 @@ public class InventoryFunctions {
                 JsonObject lot = c.getAsJsonArray("lots").get(i).getAsJsonObject();
                 int take = Math.min(left, lot.get("qty").getAsInt());
                 lot.addProperty("qty", lot.get("qty").getAsInt() - take);
-                addLot(to, s(lot, "lot_number"), take);
+                addLot(s, to, s(p, "productid"), s(lot, "lot_number"), take);
                 left -= take;
             }
             if (p.has("serialnumbers") && p.get("serialnumbers").isJsonArray())

@@ -90,8 +90,9 @@ public class ReceivingFunctions {
         String productid = s(p, "productid");
         int qty = n(p.get("scanqty"));
         if (qty <= 0) return;
-        JsonObject l = line(order, productid, true);
+        JsonObject l = line(order, productid, true), c = InventoryFunctions.content(place(s, plid), productid);
         l.addProperty("receivedqty", n(l.get("receivedqty")) + qty);
+        c.addProperty("qty", n(c.get("qty")) + qty);
         JsonArray lots = new JsonArray(), serials = new JsonArray();
         if (p.has("lot_data") && p.get("lot_data").isJsonArray()) for (JsonElement e : p.getAsJsonArray("lot_data")) {
             JsonObject lot = new JsonObject();
@@ -99,19 +100,12 @@ public class ReceivingFunctions {
             lot.addProperty("qty", n(e.getAsJsonObject().get("qty")));
             lots.add(lot);
             arr(l, "lots").add(lot);
-            JsonObject known = new JsonObject();
-            known.addProperty("productid", productid);
-            known.addProperty("lot_number", s(lot, "lot_number"));
-            if (!s.list("lots").contains(known)) s.list("lots").add(known);
+            InventoryFunctions.addLot(s, c, productid, s(lot, "lot_number"), n(lot.get("qty")));
         }
-        if (p.has("onlySN") && p.get("onlySN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("onlySN")) serial(s, productid, e.getAsString(), "", serials);
+        if (p.has("onlySN") && p.get("onlySN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("onlySN")) serial(s, c, productid, e.getAsString(), "", serials);
         if (p.has("CSN") && p.get("CSN").isJsonArray()) for (JsonElement e : p.getAsJsonArray("CSN"))
-            for (JsonElement sn : arr(e.getAsJsonObject(), "SN")) serial(s, productid, sn.getAsString(), s(e.getAsJsonObject(), "Id"), serials);
+            for (JsonElement sn : arr(e.getAsJsonObject(), "SN")) serial(s, c, productid, sn.getAsString(), s(e.getAsJsonObject(), "Id"), serials);
         arr(l, "serials").addAll(serials);
-        JsonObject c = InventoryFunctions.content(place(s, plid), productid);
-        c.addProperty("qty", n(c.get("qty")) + qty);
-        arr(c, "lots").addAll(lots);
-        arr(c, "serials").addAll(serials);
         JsonObject rl = new JsonObject();
         rl.addProperty("ordernum", s(order, order.has("ponum") ? "ponum" : "stnum"));
         rl.addProperty("productid", productid);
@@ -121,12 +115,8 @@ public class ReceivingFunctions {
         receiptLines.add(rl);
     }
 
-    static void serial(WarehouseServer s, String productid, String sn, String cs, JsonArray serials) {
-        JsonObject o = new JsonObject();
-        o.addProperty("productid", productid);
-        o.addProperty("serialnumber", sn);
-        o.addProperty("casenumber", cs);
-        s.list("serials").add(o);
+    static void serial(WarehouseServer s, JsonObject c, String productid, String sn, String cs, JsonArray serials) {
+        InventoryFunctions.addSerial(s, c, productid, sn, cs);
         serials.add(sn);
     }
 
