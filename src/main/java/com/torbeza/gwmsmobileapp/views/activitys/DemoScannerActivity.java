@@ -1,3 +1,4 @@
+// Stands in for the camera barcode scanner (a device): the code is typed in place of the camera and returned in extra "data".
 package com.torbeza.gwmsmobileapp.views.activitys;
 
 import android.content.Intent;
