@@ -260,6 +260,24 @@ public class ReceivingTest extends AppTestBase {
         assertEquals("50012", line("sts", "stnum", "ST-7002", "1003").getAsJsonArray("lots").get(0).getAsJsonObject().get("lot_number").getAsString());
     }
 
+    @Test
+    public void receiveStoreTransferByProductWithSerials() throws Exception {
+        start();
+        AppCompatActivity screen = Robolectric.buildActivity(ReceiveSTByProductActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReceiveSTByProductActivity.class)
+                .putExtra("toteId", "31").putExtra("toteName", "TOTE-01").putExtra("for", "ReceiveByST")).setup().get();
+        settle();
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
+        click(screen.findViewById(R.id.btn_right));
+        Activity serials = next(screen);
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-901");
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-902");
+        click(serials.findViewById(R.id.btn_right));
+        assertEquals(2, line("sts", "stnum", "ST-7005", "1004").get("receivedqty").getAsInt());
+        assertEquals("[\"SN4004-901\",\"SN4004-902\"]", server.state().getAsJsonArray("totes").get(0).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().getAsJsonArray("serials").toString());
+        assertEquals(9, server.state().getAsJsonArray("serials").size());
+    }
+
     private AppCompatActivity openPending(int position) throws Exception {
         Activity list = tile(R.string.pending_product);
         click(row(list, R.id.rv_pending_list, position));

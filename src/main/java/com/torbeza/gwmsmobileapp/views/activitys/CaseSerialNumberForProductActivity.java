@@ -18,6 +18,7 @@ import com.torbeza.gwmsmobileapp.adapters.CaseDSerialNumberAdapter;
 import com.torbeza.gwmsmobileapp.adapters.DemoSerialNumberAdapter;
 import com.torbeza.gwmsmobileapp.apicalls.SoapApi;
 import com.torbeza.gwmsmobileapp.request.ReceiveProByProRequest;
+import com.torbeza.gwmsmobileapp.apimodals.getProductForStProductReceive.request.GetProFromProStReceiveRequest;
 import com.torbeza.gwmsmobileapp.base.BaseActivity;
 import com.torbeza.gwmsmobileapp.databinding.ActivityCaseSerialNumberBinding;
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
@@ -54,6 +55,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
 
     JSONArray jsonArray = new JSONArray();
     JSONObject receiveProductByPORequest = new JSONObject();
+    String order = "po";
     /**
      * Index into jsonArray of the product on screen. It only moves forward, through the Next
      * Product button.
@@ -89,6 +91,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
             appPref = AppPref.getInstance(this);
             receiveProductByPORequest = new JSONObject(getIntent().getStringExtra("requestObject"));
             jsonArray = new JSONArray(getIntent().getStringExtra("data"));
+            if (jsonArray.getJSONObject(0).has("stnum")) order = "st";
 
             // Must run before initUi and changeAdapter, because the adapter choice, totalCase and
             // the button state all read the flag it sets.
@@ -330,7 +333,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
                         AppConstants.startScannerActivity(this, 2001, "Please Scan Case Serial Number");
                     } else if (binding.bottomButtonsLayout.btnRight.getText().toString().equals(SAVE)) {
 
-                        // Every po entry whose ponum and productid match a scanned product is
+                        // Every po (st) entry whose ponum (stnum) and productid match a scanned product is
                         // replaced by that product's object. ja and po are live references into
                         // receiveProductByPORequest, so the flag checks below read the replacement
                         // entry.
@@ -339,10 +342,10 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
 
                             for (int j = 0; j < ja.length(); j++) {
 
-                                JSONArray po = ja.getJSONObject(j).getJSONArray("po");
+                                JSONArray po = ja.getJSONObject(j).getJSONArray(order);
                                 for (int k = 0; k < po.length(); k++) {
-                                    if (po.getJSONObject(k).getString("ponum").equals(jsonArray.getJSONObject(i).getString("ponum")) && po.getJSONObject(k).getString("productid").equals(jsonArray.getJSONObject(i).getString("productid"))) {
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").put(k, jsonArray.get(i));
+                                    if (po.getJSONObject(k).getString(order + "num").equals(jsonArray.getJSONObject(i).getString(order + "num")) && po.getJSONObject(k).getString("productid").equals(jsonArray.getJSONObject(i).getString("productid"))) {
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).put(k, jsonArray.get(i));
                                     }
                                     // These clean-ups apply to every po entry, matched or not.
                                     // They clear the collection that does not apply to the entry's
@@ -350,17 +353,17 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
                                     // case-numbered entries, no CSN otherwise, and neither when
                                     // the entry has no serial numbers at all.
                                     if (!po.getJSONObject(k).getBoolean("has_lot_number")) {
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").getJSONObject(k).put("lot_data", JSONObject.NULL);
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).getJSONObject(k).put("lot_data", JSONObject.NULL);
                                     }
                                     if (po.getJSONObject(k).getBoolean("hascaseserialnumber")) {
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").getJSONObject(k).put("onlySN", JSONObject.NULL);
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).getJSONObject(k).put("onlySN", JSONObject.NULL);
                                     }
                                     if (!po.getJSONObject(k).getBoolean("hascaseserialnumber")) {
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").getJSONObject(k).put("CSN", JSONObject.NULL);
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).getJSONObject(k).put("CSN", JSONObject.NULL);
                                     }
                                     if (!po.getJSONObject(k).getBoolean("hascaseserialnumber") && !po.getJSONObject(k).getBoolean("has_serial_number")) {
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").getJSONObject(k).put("onlySN", JSONObject.NULL);
-                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray("po").getJSONObject(k).put("CSN", JSONObject.NULL);
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).getJSONObject(k).put("onlySN", JSONObject.NULL);
+                                        receiveProductByPORequest.getJSONArray("products").getJSONObject(j).getJSONArray(order).getJSONObject(k).put("CSN", JSONObject.NULL);
                                     }
                                 }
                             }
@@ -415,10 +418,10 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
 
     public void saveReceiveProductByPOApiCall() {
         // The edited JSON is mapped onto the request model by Gson, so its field names must match
-        // ReceiveProByProRequest.
-        ReceiveProByProRequest request = new Gson().fromJson(String.valueOf(receiveProductByPORequest), ReceiveProByProRequest.class);
+        // ReceiveProByProRequest (GetProFromProStReceiveRequest for a store transfer).
+        Object request = new Gson().fromJson(String.valueOf(receiveProductByPORequest), order.equals("st") ? GetProFromProStReceiveRequest.class : ReceiveProByProRequest.class);
         showProgress();
-        AppConstants.callApi(CaseSerialNumberForProductActivity.this, "fnReceiveProductByProduct", request, new OnApiCallResponse() {
+        AppConstants.callApi(CaseSerialNumberForProductActivity.this, order.equals("st") ? "fnReceiveByProductST" : "fnReceiveProductByProduct", request, new OnApiCallResponse() {
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                 hideProgress();
@@ -644,7 +647,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
             data.put("location", appPref.getStringValue(CaseSerialNumberForProductActivity.this, "location"));
             data.put("password", appPref.getStringValue(CaseSerialNumberForProductActivity.this, "password"));
 
-            data.put("poNumber", jsonArray.getJSONObject(pos).getString("ponum"));
+            data.put("poNumber", jsonArray.getJSONObject(pos).getString(order + "num"));
             data.put("productNumber", jsonArray.getJSONObject(pos).getString("productnum"));
             data.put("serialNumber", barcode);
 

@@ -462,6 +462,8 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                 // toteId must parse as an int. Otherwise NumberFormatException reaches the catch
                 // in fnReceiveByProductST and nothing is sent.
                 productsItem.setPlid(Integer.parseInt(toteId));
+                productsItem.setHasSerialNumber(selected.getHasSerialNumber().equalsIgnoreCase("true"));
+                productsItem.setHascaseserialnumber(selected.getCfHasCaseSerialNumber().equalsIgnoreCase("yes"));
                 productsItem.setCaseBarcodeWty(String.valueOf(selected.getCasebarcodeQty()));
                 List<StItem> po = new ArrayList<>();
                 for (ProForProStReceiveModal modal : tmp) {
@@ -481,6 +483,8 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                     item.setIsappend(modal.getIsAppend().equalsIgnoreCase("yes") ? "true" : "false");
                     item.setCaseBVarcodeQty(String.valueOf(selected.getCasebarcodeQty()));
                     item.setHasLotNumber(selected.getHasLotNumber());
+                    item.setHasSerialNumber(selected.getHasSerialNumber().equalsIgnoreCase("true"));
+                    item.setHascaseserialnumber(selected.getCfHasCaseSerialNumber().equalsIgnoreCase("yes"));
                     po.add(item);
                 }
                 productsItem.setSt(po);
@@ -597,7 +601,9 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
             newModal.setLinecode(getProForProStReceiveResponse.getLinecode());
             newModal.setProductnum(getProForProStReceiveResponse.getProductnum());
             newModal.setBarcodeqty(getProForProStReceiveResponse.getBarcodeqty());
+            newModal.setHasSerialNumber(getProForProStReceiveResponse.getHasSerialNumber());
             newModal.setHasLotNumber(getProForProStReceiveResponse.getHasLotNumber().equalsIgnoreCase("yes"));
+            newModal.setCfHasCaseSerialNumber(getProForProStReceiveResponse.getCfHasCaseSerialNumber());
             newModal.setCasebarcodeQty(getProForProStReceiveResponse.getCasebarcodeQty());
             newModal.setProductDefaultLocation(getProForProStReceiveResponse.getProductDefaultLocation());
             newModal.setManufacturesPopCode(getProForProStReceiveResponse.getManufacturesPopCode());
