@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +32,10 @@ public class StartTest extends AppTestBase {
         MainActivity main = login("admin", "admin123", true);
         assertEquals("Admin", AppPref.getInstance().getStringValue("role"));
         assertEquals("115", AppPref.getInstance().getStringValue("userid"));
-        click(main.findViewById(R.id.drawer_logout));
+        View logout = main.findViewById(R.id.drawer_logout);
+        assertEquals("Logout", ((TextView) find((ViewGroup) logout, TextView.class)).getText().toString());
+        assertTrue(logout.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+        click(logout);
         LoginActivity login = next(main);
         assertEquals(server.url(), ((EditText) login.findViewById(R.id.ed_url)).getText().toString());
         assertEquals("admin", ((EditText) login.findViewById(R.id.ed_username)).getText().toString());
