@@ -126,6 +126,10 @@ public class PickingTest extends AppTestBase {
         click(list.findViewById(R.id.btn_right));
         Activity products = next(list);
         assertEquals(4, ((RecyclerView) products.findViewById(R.id.rv_scanned_product_list)).getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
+        scan(products.findViewById(R.id.cv_scan), "0400400400");
+        scan(products.findViewById(R.id.cv_scan), "0300300300");
+        lot(products, 1);
         click(products.findViewById(R.id.cb_bo));
         scan(products.findViewById(R.id.cv_scan), "0100100100");
         Activity bins = next(products);
@@ -133,11 +137,6 @@ public class PickingTest extends AppTestBase {
         scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
         click(bins.findViewById(R.id.btn_left));
         handBack(bins, products);
-        click(products.findViewById(R.id.cb_bo));
-        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
-        scan(products.findViewById(R.id.cv_scan), "0400400400");
-        scan(products.findViewById(R.id.cv_scan), "0300300300");
-        lot(products, 1);
         click(products.findViewById(R.id.btn_right));
         closeAlert(products);
         assertEquals(98, binQty("102", "1001", null));
@@ -210,6 +209,7 @@ public class PickingTest extends AppTestBase {
         click(row(list, R.id.rv_so_list, 0).findViewById(R.id.cb_check));
         click(list.findViewById(R.id.btn_right));
         Activity products = next(list);
+        scan(products.findViewById(R.id.cv_scan), "0999999999");
         click(products.findViewById(R.id.cb_bo));
         scan(products.findViewById(R.id.cv_scan), "0100100100");
         Activity bins = next(products);

@@ -568,6 +568,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 2001 && resultCode == RESULT_OK) {
             String barcode = data.getStringExtra("data");
             if (binding.cbBo.isChecked()) {
+                barcodeQtyData = null;
                 int selectedProductPosition = adapter.getProductPosition(barcode);
                 if (selectedProductPosition != -1) {
                     selectedProduct = adapter.getList().get(selectedProductPosition);
@@ -606,6 +607,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                     if (AppConstants.isInternetAvailable(PickByCodScanActivity.this)) {
                         binding.cvScan.setText("");
                         if (binding.cbBo.isChecked()) {
+                            barcodeQtyData = null;
                             int selectedProductPosition = adapter.getProductPosition(barcode);
                             if (selectedProductPosition != -1) {
                                 selectedProduct = adapter.getList().get(selectedProductPosition);
@@ -732,7 +734,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                     try {
                         hideProgress();
-                        barcodeQtyData = new Gson().fromJson(data.toString(), BarcodeQtyData.class);
+                        barcodeQtyData = statusCode.equals("100") ? new Gson().fromJson(data.toString(), BarcodeQtyData.class) : null;
                         if (statusCode.equals("100")) {
                             barcodeQtyData.setBarcode(code);
 

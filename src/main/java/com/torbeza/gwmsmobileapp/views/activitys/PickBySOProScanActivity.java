@@ -86,6 +86,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                         // empty field.
                         binding.cvScan.setText("");
                         if (binding.cbBo.isChecked()) {
+                            barcodeQtyData = null;
                             int postProduct = adapter.getProductPosition(barcode);
                             if (postProduct != -1) {
                                 selectedProduct = adapter.getList().get(postProduct);
@@ -754,6 +755,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             if (resultCode == RESULT_OK) {
                 barcde = data.getStringExtra("data");
                 if (binding.cbBo.isChecked()) {
+                    barcodeQtyData = null;
                     int postProduct = adapter.getProductPosition(barcde);
                     if (postProduct != -1) {
                         selectedProduct = adapter.getList().get(postProduct);
@@ -869,7 +871,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                 public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                     try {
                         hideProgress();
-                        barcodeQtyData = new Gson().fromJson(data.toString(), BarcodeQtyData.class);
+                        barcodeQtyData = statusCode.equals("100") ? new Gson().fromJson(data.toString(), BarcodeQtyData.class) : null;
                         if (statusCode.equals("100")) {
                             barcodeQtyData.setBarcode(barcde);
                             boolean foundInList = false;
