@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -103,6 +104,7 @@ public class PickingTest extends AppTestBase {
         lot(products, 0);
         scan(products.findViewById(R.id.cv_scan), "0300300300");
         lot(products, 1);
+        assertEquals("3", ((TextView) products.findViewById(R.id.txt_sent)).getText().toString());
         click(products.findViewById(R.id.btn_right));
         closeAlert(products);
         assertEquals(36, binQty("100", "1001", null));

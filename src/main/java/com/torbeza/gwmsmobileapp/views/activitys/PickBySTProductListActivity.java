@@ -468,8 +468,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Scanned is the sum of qs over the displayed lines. Sent counts lines with a required qty
-     * above 0, not units.
+     * Scanned is the sum of qs over the displayed lines. Sent counts lines with a qs above 0,
+     * not units.
      */
     public void updateScannedAndSent() {
         int scannedQty = 0;
@@ -486,7 +486,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
         int count = 0;
         List<STProduct> temp = adapter.getList();
         for (int i = 0; i < temp.size(); i++) {
-            if (temp.get(i).getRequiredQty() > 0) {
+            if (temp.get(i).getQs() > 0) {
                 count++;
             }
         }
