@@ -209,20 +209,32 @@ public class PpvTest extends AppTestBase {
         assertEquals(ppv.getString(R.string.print_received), alertText(ppv));
     }
 
-    @Test
-    public void tappedQsOfProductLineIsEdited() throws Exception {
-        PPVActivity ppv = openPpv();
-        click(orderRow(ppv, "SO-9103"));
-        PpvProductListActivity products = next(ppv);
-        View qs = laidOut(products, R.id.rv_ppv_product_list).getChildAt(0).findViewById(R.id.txt_qs);
+    /** Taps the QS of product row i and enters qty in the dialog. */
+    private void enterQs(PpvProductListActivity products, int i, String qty) {
+        View qs = laidOut(products, R.id.rv_ppv_product_list).getChildAt(i).findViewById(R.id.txt_qs);
         long now = SystemClock.uptimeMillis();
         qs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         qs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_quantity)).setText("2");
+        ((EditText) dialog.findViewById(R.id.edt_quantity)).setText(qty);
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void tappedQsOfProductLineIsEdited() throws Exception {
+        PPVActivity ppv = openPpv();
+        click(orderRow(ppv, "SO-9103"));
+        PpvProductListActivity products = next(ppv);
+        enterQs(products, 0, "2");
         assertEquals("2", ((TextView) laidOut(products, R.id.rv_ppv_product_list).getChildAt(0).findViewById(R.id.txt_qs)).getText().toString());
         assertEquals(View.VISIBLE, products.findViewById(R.id.btn_complete_process).getVisibility());
+        enterQs(products, 0, "3");
+        assertEquals(products.getString(R.string.more_qty_scanned), alertText(products));
+        closeAlert(products);
+        enterQs(products, 1, "1");
+        click(products.findViewById(R.id.btn_complete_process));
+        closeAlert(products);
+        assertEquals("[{\"locid\":\"100\",\"qty\":2}]", so("9103").getAsJsonArray("lines").get(0).getAsJsonObject().get("ppvlocations").toString());
     }
 }

@@ -292,14 +292,6 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
             if (localPplLocation.getQty() < enteredQty) {
                 AppConstants.displayDefaultAlert(mActivity, getString(R.string.not_enough_qty));
             } else {
-                // All location quantities are reset first, so a new entry replaces earlier picks
-                // instead of adding to them.
-                if (item.getPpllocation() != null) {
-                    for (int i = 0; i < item.getPpllocation().size(); i++) {
-                        item.getPpllocation().get(i).setQs(0);
-                    }
-                }
-
                 // For example, a total of "8" with a location holding 10: entering 5 sets both
                 // location and product Qs to 5, while entering 9 shows the "more qty" alert.
                 double requireQty = Double.parseDouble(item.getTotalqty());
@@ -307,6 +299,11 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                 if (enteredQty > requireQty)
                     AppConstants.displayDefaultAlert(mActivity, getString(R.string.more_qty_scanned));
                 else {
+                    // All location quantities are reset first, so an accepted entry replaces
+                    // earlier picks instead of adding to them.
+                    for (int i = 0; i < item.getPpllocation().size(); i++) {
+                        item.getPpllocation().get(i).setQs(0);
+                    }
                     localPplLocation.setQs(enteredQty);
                     item.getPpllocation().set(locationPosition, localPplLocation);
                     item.setQs(enteredQty);
