@@ -200,6 +200,7 @@ public class PpvTest extends AppTestBase {
         assertEquals("SO-9101 SO-9103", orders(ppv));
         click(orderRow(ppv, "SO-9101").findViewById(R.id.cb_check));
         click(orderRow(ppv, "SO-9103").findViewById(R.id.cb_check));
+        assertEquals(View.VISIBLE, ppv.findViewById(R.id.iv_more).getVisibility());
         click(ppv.findViewById(R.id.iv_more));
         ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
         menu.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0));

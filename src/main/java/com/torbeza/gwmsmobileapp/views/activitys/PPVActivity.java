@@ -261,7 +261,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         sampleData.add("Print Multiple PT");
         ToolbarOptions options = new ToolbarOptions(binding.toolbar, getString(R.string.ppv));
         options.setMoreItemOptions(sampleData);
-        options.setBooleanOptions(true, true, false, false);
+        options.setBooleanOptions(true, true, false, true);
         options.setHasHamburger(true);
         options.setToolbarOptionClickListener(new ToolbarOptionClickListener() {
             @Override
