@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -103,6 +104,7 @@ public class PickingTest extends AppTestBase {
         lot(products, 0);
         scan(products.findViewById(R.id.cv_scan), "0300300300");
         lot(products, 1);
+        assertEquals("3", ((TextView) products.findViewById(R.id.txt_sent)).getText().toString());
         click(products.findViewById(R.id.btn_right));
         closeAlert(products);
         assertEquals(36, binQty("100", "1001", null));
@@ -126,6 +128,10 @@ public class PickingTest extends AppTestBase {
         click(list.findViewById(R.id.btn_right));
         Activity products = next(list);
         assertEquals(4, ((RecyclerView) products.findViewById(R.id.rv_scanned_product_list)).getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
+        scan(products.findViewById(R.id.cv_scan), "0400400400");
+        scan(products.findViewById(R.id.cv_scan), "0300300300");
+        lot(products, 1);
         click(products.findViewById(R.id.cb_bo));
         scan(products.findViewById(R.id.cv_scan), "0100100100");
         Activity bins = next(products);
@@ -133,11 +139,6 @@ public class PickingTest extends AppTestBase {
         scan(bins.findViewById(R.id.cv_scan), "LOC-B0201");
         click(bins.findViewById(R.id.btn_left));
         handBack(bins, products);
-        click(products.findViewById(R.id.cb_bo));
-        for (int i = 0; i < 4; i++) scan(products.findViewById(R.id.cv_scan), "0200200200");
-        scan(products.findViewById(R.id.cv_scan), "0400400400");
-        scan(products.findViewById(R.id.cv_scan), "0300300300");
-        lot(products, 1);
         click(products.findViewById(R.id.btn_right));
         closeAlert(products);
         assertEquals(98, binQty("102", "1001", null));
@@ -210,6 +211,7 @@ public class PickingTest extends AppTestBase {
         click(row(list, R.id.rv_so_list, 0).findViewById(R.id.cb_check));
         click(list.findViewById(R.id.btn_right));
         Activity products = next(list);
+        scan(products.findViewById(R.id.cv_scan), "0999999999");
         click(products.findViewById(R.id.cb_bo));
         scan(products.findViewById(R.id.cv_scan), "0100100100");
         Activity bins = next(products);
