@@ -218,8 +218,8 @@ public class ReceivingTest extends AppTestBase {
         scan(screen.findViewById(R.id.cv_product), "0100100112");
         click(screen.findViewById(R.id.btn_right));
         assertEquals(10, received("PO-5001", "1001"));
-        assertEquals(6, received("PO-5002", "1001"));
-        assertEquals(16, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals(4, received("PO-5002", "1001"));
+        assertEquals(14, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
     }
 
     @Test

@@ -558,6 +558,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         List<ProForProReceiveModal> myList = new ArrayList<>(adapterList);
         boolean increased = false;
         int i = 0;
+        int placed = 0;
         int orderQty = 0;
         int rqQty = 0;
         // Totals the order quantity and the received quantity (mq) over all rows already holding
@@ -655,15 +656,13 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
 
             } else {
 
-                // Caps a new line at its order quantity whenever the barcode quantity is larger,
-                // including lines after the first that started at 0. For example, barcode quantity
-                // 12 on lines of 10 and 5 gives mq 10 and 5, while barcode quantity 4 gives mq 4
-                // and 0.
+                // The scan's units go to the new lines in order until they run out, each capped at
+                // its order quantity. For example, barcode quantity 10 on lines of 8 and 5 gives
+                // mq 8 and 2, while barcode quantity 4 gives mq 4 and 0.
                 int orderQtyTemp = proForProReceiveModal.getQuantity();
-                String unitCaseQty = proForProReceiveModal.getBarcodeqty();
-                if (Integer.parseInt(unitCaseQty) > orderQtyTemp) {
-                    proForProReceiveModal.setMq(orderQtyTemp);
-                }
+                int unitCaseQty = increased ? 0 : Integer.parseInt(proForProReceiveModal.getBarcodeqty()) - placed;
+                proForProReceiveModal.setMq(Math.min(unitCaseQty, orderQtyTemp));
+                placed += proForProReceiveModal.getMq();
                 myList.add(proForProReceiveModal);
                 // Records the product in scan order once. getProductWithPOList only sends products
                 // listed here.

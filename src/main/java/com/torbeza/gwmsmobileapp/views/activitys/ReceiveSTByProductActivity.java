@@ -579,6 +579,7 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
         List<ProForProStReceiveModal> myList = new ArrayList<>(adapterList);
         boolean increased = false;
         int j = 0;
+        int placed = 0;
         int orderQty = 0;
         int rqQty = 0;
 
@@ -674,14 +675,13 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                     }
                 }
             } else {
-                // A case holding more units than the remaining quantity is capped. For example,
-                // barcodeqty 12 with 5 remaining gives mq 5. The cap applies to every new row,
-                // including the ones after the first that were set to 0 above.
+                // The scan's units go to the new rows in order until they run out, each capped at
+                // its remaining quantity. For example, barcodeqty 12 on rows of 8 and 5 gives mq 8
+                // and 4.
                 int orderQtyTemp = newModal.getQuantity();
-                String unitCaseQty = newModal.getBarcodeqty();
-                if (Integer.parseInt(unitCaseQty) > orderQtyTemp) {
-                    newModal.setMq(orderQtyTemp);
-                }
+                int unitCaseQty = increased ? 0 : Integer.parseInt(newModal.getBarcodeqty()) - placed;
+                newModal.setMq(Math.min(unitCaseQty, orderQtyTemp));
+                placed += newModal.getMq();
                 myList.add(newModal);
                 // scannedProduct drives which rows get saved and in what order. A product missing
                 // from it is left out of the save request even if its rows are listed.
