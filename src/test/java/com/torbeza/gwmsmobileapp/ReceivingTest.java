@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.ReceiveSTByProductActivity;
@@ -209,6 +210,7 @@ public class ReceivingTest extends AppTestBase {
 
     @Test
     public void receiveByProductIntoToteOverTwoPOs() throws Exception {
+        server.state().getAsJsonArray("pos").get(1).getAsJsonObject().getAsJsonArray("lines").add(JsonParser.parseString("{\"productid\":\"1004\",\"orderqty\":1,\"receivedqty\":0}"));
         Activity tote = tile(R.string.by_product);
         ListView totes = tote.findViewById(R.id.lv_totes);
         layout(totes);
@@ -216,9 +218,16 @@ public class ReceivingTest extends AppTestBase {
         settle();
         Activity screen = next(tote);
         scan(screen.findViewById(R.id.cv_product), "0100100112");
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
         click(screen.findViewById(R.id.btn_right));
+        Activity serials = next(screen);
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-901");
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-902");
+        click(serials.findViewById(R.id.btn_right));
         assertEquals(10, received("PO-5001", "1001"));
         assertEquals(4, received("PO-5002", "1001"));
+        assertEquals(2, received("PO-5001", "1004"));
         assertEquals(14, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
     }
 

@@ -256,7 +256,7 @@ public class AppConstants {
         try {
             for (int i = 0; i < products.length(); i++) {
                 JSONObject product = products.getJSONObject(i);
-                if (product.optBoolean("has_lot_number") && product.isNull("lot_data")) {
+                if (product.optBoolean("has_lot_number") && product.isNull("lot_data") && product.optInt("scanqty") > 0) {
                     result.put(new JSONObject(product.toString()).put("lot_data", new JSONArray()));
                 }
             }
@@ -270,7 +270,7 @@ public class AppConstants {
         JSONArray result = new JSONArray();
         for (int i = 0; i < products.length(); i++) {
             JSONObject product = products.optJSONObject(i);
-            if (product.optBoolean("has_serial_number") || product.optBoolean("hascaseserialnumber")) {
+            if ((product.optBoolean("has_serial_number") || product.optBoolean("hascaseserialnumber")) && product.optInt("scanqty") > 0) {
                 result.put(product);
             }
         }
@@ -280,7 +280,7 @@ public class AppConstants {
     public static List<ProductsItem> getProductHasLotNumber(List<ProductsItem> products) {
         List<ProductsItem> result = new ArrayList<>();
         for (ProductsItem item : products) {
-            if (item.isHasLotNumber() && (item.getLotData() == null || item.getLotData().isEmpty())) {
+            if (item.isHasLotNumber() && (item.getLotData() == null || item.getLotData().isEmpty()) && item.getScanqty() > 0) {
                 result.add(item);
             }
         }
@@ -290,7 +290,7 @@ public class AppConstants {
     public static List<ProductsItem> getProductHasSerialNumber(List<ProductsItem> products) {
         List<ProductsItem> result = new ArrayList<>();
         for (ProductsItem item : products) {
-            if (item.isHasSerialNumber() || item.isHascaseserialnumber()) {
+            if ((item.isHasSerialNumber() || item.isHascaseserialnumber()) && item.getScanqty() > 0) {
                 result.add(item);
             }
         }
