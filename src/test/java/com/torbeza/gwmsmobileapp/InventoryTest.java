@@ -123,11 +123,17 @@ public class InventoryTest extends AppTestBase {
         scan(load.findViewById(R.id.cv_scan), "LOC-RCV01");
         LoadInventoryAddItemActivity add = next(load);
         scan(add.findViewById(R.id.br_barcode), "0400400400");
+        scan(add.findViewById(R.id.br_barcode), "0500500500");
         click(add.findViewById(R.id.btn_save));
         CSNUpdatePPLActivity serials = nextForResult(add);
         scan(serials.findViewById(R.id.cv_scan), "SN4004-001");
         assertEquals("Scanned Serial Number Product is already exists.", alertText(serials));
         assertEquals("0", ((TextView) serials.findViewById(R.id.txt_scanned_qty)).getText().toString());
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-101");
+        click(serials.findViewById(R.id.btn_right));
+        scan(serials.findViewById(R.id.cv_scan), "CS5005-09");
+        scan(serials.findViewById(R.id.cv_scan), "SN5005-001");
+        assertEquals("Scanned Case Serial Number Product is already exists.", alertText(serials));
     }
 
     private static RecyclerView laidOut(View view, int id) {

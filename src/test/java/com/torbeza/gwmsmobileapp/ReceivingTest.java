@@ -175,6 +175,17 @@ public class ReceivingTest extends AppTestBase {
     }
 
     @Test
+    public void caseSerialProductRefusesAStoredSerial() throws Exception {
+        Activity scanScreen = openPO(1);
+        scan(scanScreen.findViewById(R.id.cv_product), "0500500500");
+        click(scanScreen.findViewById(R.id.btn_right));
+        Activity serials = next(scanScreen);
+        scan(serials.findViewById(R.id.cv_scan), "CS5005-09");
+        scan(serials.findViewById(R.id.cv_scan), "SN5005-001");
+        assertEquals("Scanned Case Serial Number Product is already exists.", alertText(serials));
+    }
+
+    @Test
     public void scanScreenShowsThePOLines() throws Exception {
         Activity scanScreen = openPO(0);
         click(scanScreen.findViewById(R.id.iv_more));

@@ -488,7 +488,7 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
                 try {
                     if (response != null) {
                         JSONObject fnCheckCSNSNDuplicateResponse = new JSONObject(response);
-                        if (isCurrentProductIsHasCSN) {
+                        if (isCurrentProductIsHasCSN && fnCheckCSNSNDuplicateResponse.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getString("status").equals("SUCCESS") && fnCheckCSNSNDuplicateResponse.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
                             // Capacity is checked again when the response arrives, because other
                             // scans may have filled the quantity while the request was in flight.
                             if (getAllSNWithCSN().length() == jsonArray.get(pos).getScanqty())

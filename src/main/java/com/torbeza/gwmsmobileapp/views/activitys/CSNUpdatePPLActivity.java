@@ -600,7 +600,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
                 try {
                     if (data != null) {
                         JSONObject jsonObject = new JSONObject(data);
-                        if (isCurrentProductIsHasCSN) {
+                        if (isCurrentProductIsHasCSN && jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getString("status").equals("SUCCESS") && jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
                             // Counts are checked again after the reply, because other scans may
                             // have filled the product or case while the call was in flight.
                             if (getAllSNWithCSN().length() == jsonArray.get(pos).getSQ()) {
@@ -614,9 +614,9 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
                                 enableDisableBtn();
                             }
                         } else {
-                            // An SN is added only when the outer status is SUCCESS and the inner
-                            // data status is 100. Inner status 102 reports a duplicate. Any other
-                            // reply is ignored without a message.
+                            // A serial is added above only when the outer status is SUCCESS and the
+                            // inner data status is 100. Inner status 102 reports a duplicate. Any
+                            // other reply is ignored without a message.
                             if (jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getString("status").equals("SUCCESS") && jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
                                 if (jsonArray.get(pos).getOnlySN().size() == jsonArray.get(pos).getSQ()) {
                                     return;

@@ -673,12 +673,11 @@ public class CaseSerialNumberActivity extends BaseActivity implements View.OnCli
                 try {
                     if (response != null) {
                         JSONObject fnCheckCSNSNDuplicateResponse = new JSONObject(response);
-                        if (isCurrentProductIsHasCSN) {
+                        if (isCurrentProductIsHasCSN && fnCheckCSNSNDuplicateResponse.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getString("status").equals("SUCCESS") && fnCheckCSNSNDuplicateResponse.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
                             // The limits are checked again after the call returns because each
                             // scan starts its own background call, so two scans can both pass
-                            // checkCaseFull before either is stored. For case products the reply
-                            // status is not read here; a serial is added as long as the product
-                            // total and the current case still have room.
+                            // checkCaseFull before either is stored. A new serial is added as long
+                            // as the product total and the current case still have room.
                             if (getAllSNWithCSN().length() == jsonArray.getJSONObject(pos).getInt("scanqty")) {
                                 return;
                             } else if (jsonArray.getJSONObject(pos).getJSONArray("CSN").getJSONObject(currentCase).getJSONArray("SN").length() != Integer.parseInt(jsonArray.getJSONObject(pos).getString("casebarcode_qty"))) {

@@ -691,11 +691,10 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
                 try {
                     if (response != null) {
                         JSONObject jsonObject = new JSONObject(response);
-                        if (isCurrentProductIsHasCSN) {
+                        if (isCurrentProductIsHasCSN && jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getString("status").equals("SUCCESS") && jsonObject.getJSONObject("fnCheckCSNSNDuplicate").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
                             // The limits are checked again because more scans may have been
-                            // accepted while this call was in flight. For case-numbered products
-                            // the reply's status is not read, and any non-null response adds the
-                            // serial to the open case.
+                            // accepted while this call was in flight. A new serial (status 100)
+                            // is added to the open case.
                             if (getAllSNWithCSN().length() == jsonArray.getJSONObject(pos).getInt("scanqty")) {
                                 return;
                             } else {
