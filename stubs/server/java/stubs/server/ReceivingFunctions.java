@@ -87,9 +87,10 @@ public class ReceivingFunctions {
     }
 
     static void receive(WarehouseServer s, JsonObject order, JsonObject p, String plid, JsonArray receiptLines) {
-        String productid = s(p, "productid");
         int qty = n(p.get("scanqty"));
         if (qty <= 0) return;
+        if (s(p, "productid").isEmpty()) p.addProperty("productid", s(newPart(s, p), "productid"));
+        String productid = s(p, "productid");
         JsonObject l = line(order, productid, true), c = InventoryFunctions.content(place(s, plid), productid);
         l.addProperty("receivedqty", n(l.get("receivedqty")) + qty);
         c.addProperty("qty", n(c.get("qty")) + qty);
@@ -115,6 +116,34 @@ public class ReceivingFunctions {
         receiptLines.add(rl);
     }
 
+    /** An appended line of a part the server doesn't know: the part is created under its scanned number and barcode. */
+    static JsonObject newPart(WarehouseServer s, JsonObject line) {
+        JsonObject part = s.product(s(line, "barcode", "productnum"));
+        if (part != null) return part;
+        int id = 0;
+        for (JsonElement e : s.list("products")) id = Math.max(id, n(e.getAsJsonObject().get("productid")));
+        part = new JsonObject();
+        part.addProperty("productid", String.valueOf(id + 1));
+        part.addProperty("product_number", s(line, "productnum", "barcode"));
+        part.addProperty("linecode", s(line, "linecode"));
+        part.addProperty("description", "");
+        part.addProperty("unitbarcode", s(line, "barcode", "productnum"));
+        for (String k : new String[]{"casebarcode", "innercasebarcode"}) part.addProperty(k, "");
+        for (String k : new String[]{"casebarcode_qty", "innercasebarcode_qty"}) part.addProperty(k, "0");
+        for (String k : new String[]{"has_lot_number", "has_serial_number", "cf_has_case_serial_number"}) part.addProperty(k, "no");
+        s.list("products").add(part);
+        return part;
+    }
+
+    /** Whether a line names a product the server doesn't have. */
+    static boolean unknown(WarehouseServer s, JsonArray lines) {
+        for (JsonElement e : lines) {
+            String id = s(e.getAsJsonObject(), "productid");
+            if (!id.isEmpty() && s.find("products", "productid", id) == null) return true;
+        }
+        return false;
+    }
+
     static void serial(WarehouseServer s, JsonObject c, String productid, String sn, String cs, JsonArray serials) {
         InventoryFunctions.addSerial(s, c, productid, sn, cs);
         serials.add(sn);
@@ -137,6 +166,7 @@ public class ReceivingFunctions {
 
     static JsonObject receiveByPO(JsonObject d, WarehouseServer s) {
         JsonArray lines = new JsonArray();
+        for (JsonElement e : arr(d, "polist")) if (unknown(s, arr(e.getAsJsonObject(), "products"))) return WarehouseServer.status("101");
         for (JsonElement e : arr(d, "polist")) {
             JsonObject pl = e.getAsJsonObject();
             JsonObject po = s.find("pos", "ponum", s(pl, "ponum").isEmpty() ? s(d, "ponum") : s(pl, "ponum"));
@@ -185,6 +215,7 @@ public class ReceivingFunctions {
 
     static JsonObject receiveByProduct(JsonObject d, WarehouseServer s, String orders, String key, String linesKey, String counter, String prefix) {
         JsonArray lines = new JsonArray();
+        for (JsonElement e : arr(d, "products")) if (unknown(s, arr(e.getAsJsonObject(), linesKey))) return WarehouseServer.status("101");
         for (JsonElement e : arr(d, "products")) {
             JsonObject p = e.getAsJsonObject();
             for (JsonElement x : arr(p, linesKey)) {
@@ -259,7 +290,7 @@ public class ReceivingFunctions {
         JsonObject p = s.product(s(d, "productnumber"));
         if (p == null) return WarehouseServer.status("101");
         if (s.product(s(d, "barcode")) != null) return WarehouseServer.status("102");
-        p.addProperty("unitbarcode", s(d, "barcode"));
+        arr(p, "barcodes").add(s(d, "barcode"));
         return WarehouseServer.status("100");
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -134,6 +135,10 @@ public class WarehouseServer {
                 : new String[]{"unitbarcode", "casebarcode", "innercasebarcode", "product_number"}) {
             JsonObject p = find("products", k, barcode);
             if (p != null) return p;
+        }
+        for (JsonElement e : barcode == null || barcode.isEmpty() ? new JsonArray() : list("products")) {
+            JsonElement more = e.getAsJsonObject().get("barcodes");
+            if (more != null && more.getAsJsonArray().contains(new JsonPrimitive(barcode))) return e.getAsJsonObject();
         }
         return null;
     }

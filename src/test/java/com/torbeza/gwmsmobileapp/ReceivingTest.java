@@ -206,17 +206,26 @@ public class ReceivingTest extends AppTestBase {
         assertEquals(scanScreen.getString(R.string.barcode_not_found), alertText(scanScreen));
         alertButton(scanScreen, scanScreen.getString(R.string.no));
         assertEquals("0", ((TextView) scanScreen.findViewById(R.id.txt_sent)).getText().toString());
+        scan(scanScreen.findViewById(R.id.cv_product), "7777777");
+        for (int i = 0; i < 3; i++) alertButton(scanScreen, scanScreen.getString(R.string.yes));
+        click(scanScreen.findViewById(R.id.btn_right));
+        assertEquals(scanScreen.getString(R.string.po_received), alertText(scanScreen));
+        JsonObject part = server.state().getAsJsonArray("products").get(7).getAsJsonObject();
+        assertEquals("7777777", part.get("unitbarcode").getAsString());
+        assertEquals(1, received("PO-5001", part.get("productid").getAsString()));
         scanScreen.finish();
         Activity tote = tile(R.string.by_product);
         scan(tote.findViewById(R.id.cv_scan), "TOTE01");
         Activity byProduct = next(tote);
-        scan(byProduct.findViewById(R.id.cv_product), "7777777");
+        scan(byProduct.findViewById(R.id.cv_product), "8888888");
         alertButton(byProduct, byProduct.getString(R.string.yes));
         Activity attach = next(byProduct);
-        assertEquals("7777777", ((TextView) attach.findViewById(R.id.txt_barcode)).getText().toString());
+        assertEquals("8888888", ((TextView) attach.findViewById(R.id.txt_barcode)).getText().toString());
         scan(attach.findViewById(R.id.cv_product), "BRK-1001");
         assertEquals(attach.getString(R.string.barcode_attached), alertText(attach));
-        assertEquals("7777777", server.state().getAsJsonArray("products").get(0).getAsJsonObject().get("unitbarcode").getAsString());
+        scan(byProduct.findViewById(R.id.cv_product), "8888888");
+        assertEquals(2, ((RecyclerView) byProduct.findViewById(R.id.rv_po_product_list)).getAdapter().getItemCount());
+        assertEquals("0100100100", server.state().getAsJsonArray("products").get(0).getAsJsonObject().get("unitbarcode").getAsString());
     }
 
     @Test
