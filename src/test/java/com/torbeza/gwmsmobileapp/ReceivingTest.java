@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tapadoo.alerter.Alert;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.ReceiveSTByProductActivity;
@@ -174,6 +175,17 @@ public class ReceivingTest extends AppTestBase {
     }
 
     @Test
+    public void caseSerialProductRefusesAStoredSerial() throws Exception {
+        Activity scanScreen = openPO(1);
+        scan(scanScreen.findViewById(R.id.cv_product), "0500500500");
+        click(scanScreen.findViewById(R.id.btn_right));
+        Activity serials = next(scanScreen);
+        scan(serials.findViewById(R.id.cv_scan), "CS5005-09");
+        scan(serials.findViewById(R.id.cv_scan), "SN5005-001");
+        assertEquals("Scanned Case Serial Number Product is already exists.", alertText(serials));
+    }
+
+    @Test
     public void scanScreenShowsThePOLines() throws Exception {
         Activity scanScreen = openPO(0);
         click(scanScreen.findViewById(R.id.iv_more));
@@ -194,21 +206,31 @@ public class ReceivingTest extends AppTestBase {
         assertEquals(scanScreen.getString(R.string.barcode_not_found), alertText(scanScreen));
         alertButton(scanScreen, scanScreen.getString(R.string.no));
         assertEquals("0", ((TextView) scanScreen.findViewById(R.id.txt_sent)).getText().toString());
+        scan(scanScreen.findViewById(R.id.cv_product), "7777777");
+        for (int i = 0; i < 3; i++) alertButton(scanScreen, scanScreen.getString(R.string.yes));
+        click(scanScreen.findViewById(R.id.btn_right));
+        assertEquals(scanScreen.getString(R.string.po_received), alertText(scanScreen));
+        JsonObject part = server.state().getAsJsonArray("products").get(7).getAsJsonObject();
+        assertEquals("7777777", part.get("unitbarcode").getAsString());
+        assertEquals(1, received("PO-5001", part.get("productid").getAsString()));
         scanScreen.finish();
         Activity tote = tile(R.string.by_product);
         scan(tote.findViewById(R.id.cv_scan), "TOTE01");
         Activity byProduct = next(tote);
-        scan(byProduct.findViewById(R.id.cv_product), "7777777");
+        scan(byProduct.findViewById(R.id.cv_product), "8888888");
         alertButton(byProduct, byProduct.getString(R.string.yes));
         Activity attach = next(byProduct);
-        assertEquals("7777777", ((TextView) attach.findViewById(R.id.txt_barcode)).getText().toString());
+        assertEquals("8888888", ((TextView) attach.findViewById(R.id.txt_barcode)).getText().toString());
         scan(attach.findViewById(R.id.cv_product), "BRK-1001");
         assertEquals(attach.getString(R.string.barcode_attached), alertText(attach));
-        assertEquals("7777777", server.state().getAsJsonArray("products").get(0).getAsJsonObject().get("unitbarcode").getAsString());
+        scan(byProduct.findViewById(R.id.cv_product), "8888888");
+        assertEquals(2, ((RecyclerView) byProduct.findViewById(R.id.rv_po_product_list)).getAdapter().getItemCount());
+        assertEquals("0100100100", server.state().getAsJsonArray("products").get(0).getAsJsonObject().get("unitbarcode").getAsString());
     }
 
     @Test
     public void receiveByProductIntoToteOverTwoPOs() throws Exception {
+        server.state().getAsJsonArray("pos").get(1).getAsJsonObject().getAsJsonArray("lines").add(JsonParser.parseString("{\"productid\":\"1004\",\"orderqty\":1,\"receivedqty\":0}"));
         Activity tote = tile(R.string.by_product);
         ListView totes = tote.findViewById(R.id.lv_totes);
         layout(totes);
@@ -216,10 +238,17 @@ public class ReceivingTest extends AppTestBase {
         settle();
         Activity screen = next(tote);
         scan(screen.findViewById(R.id.cv_product), "0100100112");
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
+        scan(screen.findViewById(R.id.cv_product), "0400400400");
         click(screen.findViewById(R.id.btn_right));
+        Activity serials = next(screen);
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-901");
+        scan(serials.findViewById(R.id.cv_scan), "SN4004-902");
+        click(serials.findViewById(R.id.btn_right));
         assertEquals(10, received("PO-5001", "1001"));
-        assertEquals(6, received("PO-5002", "1001"));
-        assertEquals(16, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals(4, received("PO-5002", "1001"));
+        assertEquals(2, received("PO-5001", "1004"));
+        assertEquals(14, server.state().getAsJsonArray("totes").get(1).getAsJsonObject().getAsJsonArray("contents").get(0).getAsJsonObject().get("qty").getAsInt());
     }
 
     @Test
