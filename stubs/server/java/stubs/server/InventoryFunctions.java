@@ -44,7 +44,7 @@ public class InventoryFunctions {
             if (s(r, "product_number").toLowerCase().contains(q)) rows.add(r);
         }
         String col = d.has("sort_column") ? s(d, "sort_column") : "fromtop_sequence";
-        rows.sort(Comparator.comparing((JsonObject r) -> s(r, col)));
+        rows.sort(col.equals("fromtop_sequence") ? Comparator.comparingInt((JsonObject r) -> n(r.get(col))) : Comparator.comparing((JsonObject r) -> s(r, col)));
         if (s(d, "sort_order").equalsIgnoreCase("DESC")) Collections.reverse(rows);
         int per = n(d.get("recordperpage")), first = per * (Math.max(1, n(d.get("currentpage"))) - 1);
         JsonArray list = new JsonArray();
@@ -122,7 +122,7 @@ public class InventoryFunctions {
         JsonObject bin = s.find("bins", "locid", s(d, "wmsid"));
         if (bin == null) return fail("101", "Location not found");
         JsonObject r = WarehouseServer.status("100");
-        r.add("serialnumber", content(bin, s(d, "productid")).getAsJsonArray("serials").deepCopy());
+        r.add("serialnumber", content(bin.deepCopy(), s(d, "productid")).getAsJsonArray("serials"));
         return r;
     }
 

@@ -173,17 +173,27 @@ public class InventoryTest extends AppTestBase {
         MultiMoveScanLocationsActivity locations = open("Multi Move");
         scan(locations.findViewById(R.id.cv_scan), "LOC-A0101");
         scan(locations.findViewById(R.id.cv_scan), "LOC-B0201");
+        scan(locations.findViewById(R.id.cv_scan), "LOC-A0102");
         click(locations.findViewById(R.id.btn_right));
         MultiMoveProductScanActivity products = nextForResult(locations);
         RecyclerView rows = laidOut(products.getWindow().getDecorView(), R.id.rv_product_list);
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(6, rows.getAdapter().getItemCount());
         ((EditText) rows.getChildAt(0).findViewById(R.id.ed_mq)).setText("10");
         ((EditText) rows.getChildAt(2).findViewById(R.id.ed_mq)).setText("30");
+        ((EditText) rows.getChildAt(3).findViewById(R.id.ed_mq)).setText("1");
+        ((EditText) rows.getChildAt(5).findViewById(R.id.ed_mq)).setText("1");
         scan(products.findViewById(R.id.cv_to_location), "LOC-RCV01");
         click(products.findViewById(R.id.btn_right));
         MultiMoveToLocationActivity to = nextForResult(products);
         click(to.findViewById(R.id.btn_right));
+        View sheet = to.getSupportFragmentManager().findFragmentByTag("sn").requireView();
+        for (int product = 0; product < 2; product++) {
+            click(laidOut(sheet, R.id.lst).getChildAt(0).findViewById(R.id.cl_main));
+            click(sheet.findViewById(R.id.btn_right));
+        }
         assertEquals(to.getString(R.string.data_successfully_saved), alertText(to));
+        assertEquals("[\"SN5005-001\"]", content("103", "1005").get("serials").toString());
+        assertEquals("[\"SN4004-001\"]", content("103", "1004").get("serials").toString());
         assertEquals(30, content("100", "1001").get("qty").getAsInt());
         assertEquals(70, content("102", "1001").get("qty").getAsInt());
         assertEquals(40, content("103", "1001").get("qty").getAsInt());

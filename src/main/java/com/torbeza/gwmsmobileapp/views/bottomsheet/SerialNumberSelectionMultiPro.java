@@ -161,7 +161,7 @@ public class SerialNumberSelectionMultiPro extends BottomSheetDialogFragment {
             ListOfMoveProSNRequest request = new ListOfMoveProSNRequest();
             request.setProductId(productsHasSN.get(position).getProductid());
             request.setProductNumber(productsHasSN.get(position).getProductnumber());
-            request.setWmsid(fromLocation.getLocationid());
+            request.setWmsid(productsHasSN.get(position).getFromlocationid());
             request.setLocationType(fromLocation.getLocationType());
             showProgress();
             AppConstants.callApi(context, "fnGetListOfMoveProductSNs", request, new OnApiCallResponse() {
