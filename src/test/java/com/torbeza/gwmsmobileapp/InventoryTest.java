@@ -147,9 +147,12 @@ public class InventoryTest extends AppTestBase {
         MoveLocationFromActivity from = open("Move");
         scan(from.findViewById(R.id.cv_scan), "LOC-A0102");
         MoveProductScanActivity products = next(from);
+        scan(products.findViewById(R.id.cv_product), "0400400400");
+        scan(products.findViewById(R.id.cv_product), "0400400400");
         RecyclerView rows = laidOut(products.getWindow().getDecorView(), R.id.rv_product_list);
         ((EditText) rows.getChildAt(0).findViewById(R.id.ed_mq)).setText("5");
-        ((EditText) rows.getChildAt(1).findViewById(R.id.ed_mq)).setText("2");
+        assertEquals("7", ((TextView) products.findViewById(R.id.txt_scanned)).getText().toString());
+        assertEquals("2", ((TextView) products.findViewById(R.id.txt_sent)).getText().toString());
         scan(products.findViewById(R.id.cv_to_location), "LOC-RCV01");
         click(products.findViewById(R.id.btn_right));
         MoveToLocationActivity to = nextForResult(products);

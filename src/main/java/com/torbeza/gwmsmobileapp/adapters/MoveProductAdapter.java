@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.ViewHolder> {
     private final List<ProductdetailItem> items;
+    public Runnable onMqTyped = () -> {};
 
     public MoveProductAdapter(List<ProductdetailItem> items) {
         this.items = items;
@@ -39,6 +40,7 @@ public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.
         holder.binding.edMq.removeTextChangedListener(holder.watcher);
         holder.binding.edMq.setText(item.getStringMq());
         holder.watcher.item = item;
+        holder.watcher.typed = onMqTyped;
         holder.binding.edMq.addTextChangedListener(holder.watcher);
         holder.binding.getRoot().setOnClickListener(v -> {
             item.setMq(item.isSelected() ? 0 : item.getPplqtyAsInt());
@@ -63,6 +65,7 @@ public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.
 
     static class MqWatcher implements TextWatcher {
         ProductdetailItem item;
+        Runnable typed;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -76,6 +79,7 @@ public class MoveProductAdapter extends RecyclerView.Adapter<MoveProductAdapter.
         public void afterTextChanged(Editable s) {
             item.setStringMq(s.toString());
             item.setSelected(item.getMq() > 0);
+            typed.run();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.adapters.MoveProductAdapter;
@@ -52,6 +53,18 @@ public class MoveProductScanActivity extends BaseActivity {
         adapter = new MoveProductAdapter(products);
         binding.rvProductList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProductList.setAdapter(adapter);
+        adapter.onMqTyped = this::updateScannedAndSent;
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updateScannedAndSent();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                updateScannedAndSent();
+            }
+        });
         binding.cbSelectAll.setOnCheckedChangeListener((b, checked) -> {
             for (ProductdetailItem p : products) p.setMq(checked ? p.getPplqtyAsInt() : 0);
             adapter.notifyDataSetChanged();
@@ -76,6 +89,17 @@ public class MoveProductScanActivity extends BaseActivity {
             products.addAll(list);
             adapter.notifyDataSetChanged();
         });
+    }
+
+    /** Scanned is the sum of the move quantities, Sent the number of products with one. */
+    private void updateScannedAndSent() {
+        int scanned = 0, sent = 0;
+        for (ProductdetailItem p : products) {
+            scanned += p.getMq();
+            if (p.getMq() > 0) sent++;
+        }
+        binding.txtScanned.setText(String.valueOf(scanned));
+        binding.txtSent.setText(String.valueOf(sent));
     }
 
     static void loadProducts(Activity activity, ProLocaFrmBarcode location, Consumer<List<ProductdetailItem>> loaded) {
