@@ -557,7 +557,6 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
 
         List<ProForProReceiveModal> myList = new ArrayList<>(adapterList);
         boolean increased = false;
-        int i = 0;
         int placed = 0;
         int orderQty = 0;
         int rqQty = 0;
@@ -596,9 +595,9 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
             proForProReceiveModal.setBarcode(getProForProReceiveResponse.getBarcode());
             proForProReceiveModal.setIsAppend(polistItem.getIsAppend());
             try {
-                // Only the first PO line of a scan starts with the barcode quantity. Later lines
-                // start at 0, and an unparsable barcode quantity also gives 0.
-                proForProReceiveModal.setMq(i == 0 ? getProForProReceiveResponse.getBarcodeqtyAsInt() : 0);
+                // A line starts with the scan's units not yet placed on earlier new lines, or 0
+                // once an existing row took the scan. An unparsable barcode quantity gives 0.
+                proForProReceiveModal.setMq(increased ? 0 : getProForProReceiveResponse.getBarcodeqtyAsInt() - placed);
             } catch (Exception e) {
                 proForProReceiveModal.setMq(0);
             }
@@ -660,8 +659,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                 // its order quantity. For example, barcode quantity 10 on lines of 8 and 5 gives
                 // mq 8 and 2, while barcode quantity 4 gives mq 4 and 0.
                 int orderQtyTemp = proForProReceiveModal.getQuantity();
-                int unitCaseQty = increased ? 0 : Integer.parseInt(proForProReceiveModal.getBarcodeqty()) - placed;
-                proForProReceiveModal.setMq(Math.min(unitCaseQty, orderQtyTemp));
+                proForProReceiveModal.setMq(Math.min(proForProReceiveModal.getMq(), orderQtyTemp));
                 placed += proForProReceiveModal.getMq();
                 myList.add(proForProReceiveModal);
                 // Records the product in scan order once. getProductWithPOList only sends products
@@ -669,7 +667,6 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                 if (!scannedProduct.contains(proForProReceiveModal.getProductnum()))
                     scannedProduct.add(proForProReceiveModal.getProductnum());
             }
-            i++;
         }
         if (rqQty > orderQty) {
             receivByProductAdapter.moreQtyDialog();

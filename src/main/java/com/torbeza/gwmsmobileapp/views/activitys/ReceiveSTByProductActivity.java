@@ -578,7 +578,6 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
 
         List<ProForProStReceiveModal> myList = new ArrayList<>(adapterList);
         boolean increased = false;
-        int j = 0;
         int placed = 0;
         int orderQty = 0;
         int rqQty = 0;
@@ -616,10 +615,10 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
             newModal.setBarcode(getProForProStReceiveResponse.getBarcode());
             newModal.setIsAppend(stlistItem.getIsAppend());
             try {
-                // Only the first ST entry of the response takes the scanned barcode quantity and
-                // later entries start at 0, so one scan is received once. If the quantity can't be
-                // read as an int, the row starts at 0.
-                newModal.setMq(j == 0 ? (getProForProStReceiveResponse.getBarcodeqtyAsInt()) : 0);
+                // An entry starts with the scan's units not yet placed on earlier new rows, or 0
+                // once an existing row took the scan, so one scan is received once. If the quantity
+                // can't be read as an int, the row starts at 0.
+                newModal.setMq(increased ? 0 : getProForProStReceiveResponse.getBarcodeqtyAsInt() - placed);
             } catch (Exception e) {
                 newModal.setMq(0);
             }
@@ -679,8 +678,7 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                 // its remaining quantity. For example, barcodeqty 12 on rows of 8 and 5 gives mq 8
                 // and 4.
                 int orderQtyTemp = newModal.getQuantity();
-                int unitCaseQty = increased ? 0 : Integer.parseInt(newModal.getBarcodeqty()) - placed;
-                newModal.setMq(Math.min(unitCaseQty, orderQtyTemp));
+                newModal.setMq(Math.min(newModal.getMq(), orderQtyTemp));
                 placed += newModal.getMq();
                 myList.add(newModal);
                 // scannedProduct drives which rows get saved and in what order. A product missing
@@ -690,7 +688,6 @@ public class ReceiveSTByProductActivity extends BaseActivity implements ByProduc
                 }
             }
 
-            j++;
         }
 
         if (rqQty > orderQty) {
