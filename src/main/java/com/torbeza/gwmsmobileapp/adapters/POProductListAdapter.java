@@ -137,9 +137,8 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
                     }
                     boolean isAppend;
                     try {
-                        // isAppend is read without a has() check. A row with no "isAppend" throws
-                        // here, and no dialog opens.
-                        isAppend = jsonArray.getJSONObject(position).getBoolean("isAppend");
+                        // A row with no "isAppend" counts as not appended.
+                        isAppend = jsonArray.getJSONObject(position).optBoolean("isAppend");
                         // The quantities above were read with the bind-time position, but the
                         // dialog writes to the holder's current adapter position.
                         showRQChangeDialog(holder.getAdapterPosition(), qty, orderQty, isAppend);
@@ -206,7 +205,7 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
             alertBinding.edtQuantity.requestFocus();
         }, 250);
         // The OK button repeats the limit check done by the keyboard's Done action.
-        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.ok), (DialogInterface.OnClickListener) (dialog, which) -> {
+        DialogInterface.OnClickListener positiveListener = (dialog, which) -> {
             String s = alertBinding.edtQuantity.getText().toString().trim();
             if (!isAppend) {
                 if (!AppConstants.isEmptyOrNull(s) && Integer.parseInt(s) > orderQty) {
@@ -218,7 +217,8 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
             performActionDone(alertDialog, s, position);
             AppConstants.hideKeyboard(context);
             alertDialog.dismiss();
-        });
+        };
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.ok), positiveListener);
         alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, context.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> {
             alertDialog.dismiss();
             // hideKeyboard is delayed so it runs after the dialog has been dismissed.
@@ -226,6 +226,7 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
         });
         alertDialog.setView(alertBinding.getRoot());
         alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE));
     }
 
     private void performActionDone(AlertDialog alertDialog, String RQ, int position) {
