@@ -96,12 +96,15 @@ public class PickBySTProLocAdapter extends RecyclerView.Adapter<PickBySTProLocAd
     }
 
     /**
-     * The list and qty are replaced but selectcedLocPos is kept, so it now points at the same
-     * index in the new list.
+     * The list and qty are replaced and selectcedLocPos is kept while it is in range, so it now
+     * points at the same index in the new list; otherwise it is reset to -1.
      */
     public void updatePOListAdapter(List<PpllocationItem> locationList, int qty) {
         this.locationList = locationList;
         this.qty = qty;
+        if (selectcedLocPos >= locationList.size()) {
+            selectcedLocPos = -1;
+        }
         notifyDataSetChanged();
     }
 
