@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -202,8 +203,8 @@ public class PickBySTProductsAdapter extends RecyclerView.Adapter<PickBySTProduc
 
     /**
      * Empty input counts as 0, and surrounding spaces are already trimmed, so " 12 " gives 12.
-     * Input that is not a number throws, and the catch then leaves the dialog open without
-     * reporting anything.
+     * Input that is not a number throws, and the catch then shows a message saying the quantity
+     * was not accepted.
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, int qty) {
         try {
@@ -218,7 +219,7 @@ public class PickBySTProductsAdapter extends RecyclerView.Adapter<PickBySTProduc
        mainHandler1.postDelayed(() -> AppConstants.hideKeyboard(context), 250L);
 
         } catch (Exception e) {
-
+            Toast.makeText(context, "Quantity not accepted, please enter a valid number", Toast.LENGTH_SHORT).show();
         }
 
 
