@@ -115,11 +115,13 @@ public class PpvProductListAdapter extends RecyclerView.Adapter<PpvProductListAd
                     holder.binding.txtPickLocation.setPaintFlags(holder.binding.txtPickLocation.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 } else {
                     holder.binding.txtPickLocation.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
+                    holder.binding.txtPickLocation.setPaintFlags(holder.binding.txtPickLocation.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
             } else {
                 // "--" means no location is marked as selected.
                 holder.binding.txtPickLocation.setText("--");
                 holder.binding.txtPickLocation.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
+                holder.binding.txtPickLocation.setPaintFlags(holder.binding.txtPickLocation.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
 
             holder.binding.txtPn.setText(item.getProductnumber());
@@ -213,8 +215,14 @@ public class PpvProductListAdapter extends RecyclerView.Adapter<PpvProductListAd
 
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, int qty) {
         // The empty action string sets a quantity edit apart from "open". Blank input is sent as
-        // 0, and any text that is not an integer makes parseInt throw before the dialog closes.
-        this.clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), !RQ.equals("") ? Integer.parseInt(RQ) : 0);
+        // 0, and any text that is not an integer is ignored and nothing is sent.
+        int newQty;
+        try {
+            newQty = !RQ.equals("") ? Integer.parseInt(RQ) : 0;
+        } catch (NumberFormatException e) {
+            return;
+        }
+        this.clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), newQty);
         alertDialog.dismiss();
         // The keyboard is hidden after the dismiss has taken effect.
         new Handler(Looper.getMainLooper()).postDelayed(() -> AppConstants.hideKeyboard(context), 250L);
