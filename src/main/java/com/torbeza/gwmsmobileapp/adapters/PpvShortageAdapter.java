@@ -95,10 +95,11 @@ public class PpvShortageAdapter extends RecyclerView.Adapter<PpvShortageAdapter.
     }
 
     public void updateItems(ArrayList<PpvsoproductlistItem> shortageProducts) {
-        // The old list is emptied before the reference is swapped, and from then on the adapter
-        // shares the caller's list.
+        // The caller's rows are copied first, then the adapter's own list is emptied and refilled
+        // from the copy, so the adapter never shares the caller's list.
+        final List<PpvsoproductlistItem> newItems = new ArrayList<>(shortageProducts);
         this.shortageProducts.clear();
-        this.shortageProducts = shortageProducts;
+        this.shortageProducts.addAll(newItems);
         notifyDataSetChanged();
     }
 
