@@ -57,6 +57,8 @@ public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<Verif
         holder.txt_pn.setText("" + jsonObject.getProductnum());
         holder.txt_oq.setText("" + jsonObject.getOrderqty());
         holder.txt_rq.setText("" + jsonObject.getScanqty());
+        holder.chk.setOnCheckedChangeListener(null);
+        holder.chk.setChecked(jsonObject.getScanqty() < jsonObject.getTempscanqty());
         holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
