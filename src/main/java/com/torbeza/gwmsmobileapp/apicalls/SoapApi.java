@@ -12,11 +12,12 @@ import java.nio.charset.StandardCharsets;
 public class SoapApi {
 
     public static String callSoapApi(String url, JSONObject body) {
+        HttpURLConnection connection = null;
         try {
             String request = "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><CallWebService xmlns=\"urn:wms\"><request>"
                     + body.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
                     + "</request></CallWebService></soap:Body></soap:Envelope>";
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(15000);
@@ -46,6 +47,10 @@ public class SoapApi {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
