@@ -162,9 +162,8 @@ public class ProductsItem{
 		this.productid = mp.getProductid();
 		this.tolocationid = mp.getTolocationid();
 		this.productnumber = mp.getProductnumber();
-		// getQty returns Object, so String.valueOf(Object) is used here. A null qty becomes the
-		// four-character string "null", not null.
-		this.qty = String.valueOf(mp.getQty());
+		// getQty returns Object, so String.valueOf(Object) is used here. A null qty stays null.
+		this.qty = mp.getQty() == null ? null : String.valueOf(mp.getQty());
 		this.finalloadfloor = mp.getFinalloadfloor();
 		this.tobarcode = mp.getTobarcode();
 		this.productbarcode = mp.getProductbarcode();
