@@ -208,20 +208,20 @@ public class PpvsolistItem implements Parcelable {
 
 	/**
 	 * CREATOR does not call this method; it runs only when code calls it directly, and its read
-	 * sequence is separate from the Parcel constructor.
+	 * sequence must match writeToParcel and the Parcel constructor.
 	 */
 	public void readFromParcel(Parcel source) {
+		this.sourceOfCreation = source.readString();
 		this.sodate = source.readString();
 		this.accountname = source.readString();
 		this.linescount = source.readString();
 		this.salesorderid = source.readString();
 		this.lockstatus = source.readString();
 		this.totalshipqty = source.readString();
-		this.buyoutautoreceive = (String) (Object) source.readParcelable(Object.class.getClassLoader());
-		this.ppvSoId = source.readParcelable(Object.class.getClassLoader());
+		this.buyoutautoreceive = source.readString();
+		this.ppvSoId = null;
 		this.salesorderNo = source.readString();
 		this.createdtime = source.readString();
-		this.sourceOfCreation = source.readString();
 	}
 
 	/**
