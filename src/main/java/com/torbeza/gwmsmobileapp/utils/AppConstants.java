@@ -33,10 +33,12 @@ import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AppConstants {
     public static final String BUYER = "Buyer";
+    private static final ExecutorService API_EXECUTOR = Executors.newCachedThreadPool();
     public static List<SOProduct> soProducts = new ArrayList<>();
     public static List<STProduct> stProducts = new ArrayList<>();
     public static final View.OnFocusChangeListener continuousFocusGainer = (v, hasFocus) -> {
@@ -52,7 +54,7 @@ public class AppConstants {
     public static void callApi(Activity activity, String fnName, String callerClassName, Object request, OnApiCallResponse onApiCallResponse) {
         AppPref appPref = AppPref.getInstance(activity);
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        API_EXECUTOR.execute(() -> {
             JSONObject response = null;
             try {
                 JSONObject data = new JSONObject(new Gson().toJson(request));
