@@ -85,7 +85,7 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
         initLotNumberAdapter();
         updateHeaderDetails();
         // Posted to the root view so the network call, button setup and focus run after the layout
-        // is attached. The auto lot number is fetched once, for the first product only.
+        // is attached. The auto lot number is fetched here and again on each Next Product.
         binding.getRoot().post(() -> {
             try {
                 getAutoLotNumber(currentProductId);
@@ -171,7 +171,7 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
         if (view == binding.btnAddLn) {
             openLotNumberDialog();
         } else if (view == binding.bottomButtonsLayout.btnRight) {
-            if (binding.bottomButtonsLayout.btnRight.getText() == NEXT_PRODUCT) {
+            if (NEXT_PRODUCT.contentEquals(binding.bottomButtonsLayout.btnRight.getText())) {
                 try {
                     // Rows of the product being left are locked against deletion before pos moves,
                     // because their lot data is already stored on that product.
@@ -181,7 +181,8 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
                     pos++;
                     updateHeaderDetails();
                     enableDisableBtn();
-                    openLotNumberDialog();
+                    isAutoLotNumber = false;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -193,6 +194,9 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
                 setResult(RESULT_OK, intent);
                 finish();
             }
+        } else if (view == binding.bottomButtonsLayout.btnLeft) {
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 
@@ -329,12 +333,13 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
                     if (responce != null) {
                         GetLotNumberRes getLotNumberRes = new Gson().fromJson(responce, GetLotNumberRes.class);
                         if (getLotNumberRes.getFnGenerateLN().getResponse().getStatus().equalsIgnoreCase("SUCCESS")) {
-                            // "100" turns on auto numbering, seeds highestLotNo and opens the
+                            // "100" turns on auto numbering, raises highestLotNo (never below lots
+                            // issued here, which reach the server only on submit) and opens the
                             // dialog at once. "122" shows the server's error text. Any other data
                             // status falls back to manual entry without an alert.
                             if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("100")) {
                                 isAutoLotNumber = true;
-                                highestLotNo = getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn();
+                                highestLotNo = Math.max(highestLotNo, getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn());
                                 openLotNumberDialog();
                             } else if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("122")) {
                                 isAutoLotNumber = false;
@@ -354,6 +359,7 @@ public class AddLNActivity extends BaseActivity implements View.OnClickListener 
                 }
             });
         });
+        executor.shutdown();
     }
 
 }
