@@ -172,7 +172,8 @@ public class AddLNUpdatePPLActivity extends BaseActivity implements View.OnClick
                     pos = pos + 1;
                     updateHeaderDetails();
                     enableDisableBtn();
-                    openLotNumberDialog();
+                    isAutoLotNumber = false;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
                 }
@@ -326,17 +327,19 @@ public class AddLNUpdatePPLActivity extends BaseActivity implements View.OnClick
                 hideProgress();
                 try {
                     // A null response or a status other than SUCCESS shows the generic error
-                    // alert, and isAutoLotNumber keeps its previous value.
+                    // alert, and isAutoLotNumber keeps its value (false after Next Product).
                     if (responce != null) {
                         GetLotNumberRes getLotNumberRes = new Gson().fromJson(responce,
                                 GetLotNumberRes.class);
                         if (getLotNumberRes.getFnGenerateLN().getResponse().getStatus().equalsIgnoreCase("SUCCESS")) {
-                            // Status "100" turns on auto numbering and opens the sheet at once.
+                            // Status "100" turns on auto numbering and opens the sheet at once;
+                            // highestLotNo never drops below lots already issued on this screen,
+                            // which the server does not hold until submit.
                             // "122" shows the server's error text, and any other status falls back
                             // to manual entry without a message.
                             if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("100")) {
                                 isAutoLotNumber = true;
-                                highestLotNo = getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn();
+                                highestLotNo = Math.max(highestLotNo, getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn());
                                 openLotNumberDialog();
                             } else if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("122")) {
                                 isAutoLotNumber = false;
@@ -357,6 +360,7 @@ public class AddLNUpdatePPLActivity extends BaseActivity implements View.OnClick
                 }
             });
         });
+        executor.shutdown();
     }
 
     private final BarcodeTextWatcher barcodeTextWatcher = new BarcodeTextWatcher() {
