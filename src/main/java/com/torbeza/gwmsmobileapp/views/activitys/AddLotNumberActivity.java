@@ -175,7 +175,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
             onBackPressed();
         } else if(view==binding.bottomButtonsLayout.btnRight)
         {
-            if(binding.bottomButtonsLayout.btnRight.getText() ==NEXT_PRODUCT)
+            if(NEXT_PRODUCT.contentEquals(binding.bottomButtonsLayout.btnRight.getText()))
             {
                 try {
                     // Called before pos advances, so currentProductNumber still names the product
@@ -186,9 +186,9 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                     pos++;
                     updateHeaderDetails();
                     enableDisableBtn();
-                    // isAutoLotNumber and highestLotNo are not fetched again here; the values from
-                    // the first product's request carry forward.
-                    openLotNumberDialog();
+                    // The lot mode is fetched again for the new product; highestLotNo only rises.
+                    isAutoLotNumber = false;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -337,7 +337,8 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Status 100 switches to auto mode with the server's highest lot number and opens the dialog.
+     * Status 100 switches to auto mode, raises highestLotNo to the server's highest lot number if
+     * that is higher (lots issued here reach the server only on submit), and opens the dialog.
      * Status 122 shows the server error in manual mode. Any other status falls back to manual mode
      * without a message.
      */
@@ -384,7 +385,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                         if (getLotNumberRes.getFnGenerateLN().getResponse().getStatus().equalsIgnoreCase("SUCCESS")) {
                             if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("100")) {
                                 isAutoLotNumber = true;
-                                highestLotNo = getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn();
+                                highestLotNo = Math.max(highestLotNo, getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn());
                                 openLotNumberDialog();
                             } else if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("122")) {
                                 isAutoLotNumber = false;
@@ -403,6 +404,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                 }
             });
         });
+        executor.shutdown();
 
 
     }
