@@ -192,7 +192,7 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
         } else if (view == binding.bottomButtonsLayout.btnLeft) {
             onBackPressed();
         } else if (view == binding.bottomButtonsLayout.btnRight) {
-            if (binding.bottomButtonsLayout.btnRight.getText() == NEXT_PRODUCT) {
+            if (NEXT_PRODUCT.contentEquals(binding.bottomButtonsLayout.btnRight.getText())) {
                 try {
                     // Called while poNum still holds the current product's PO, before pos moves on
                     // and updateHeaderDetails loads the next product.
@@ -200,7 +200,8 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
                     pos = pos + 1;
                     updateHeaderDetails();
                     enableDisableBtn();
-                    openLotNumberDialog();
+                    isAutoLotNumber = false;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -247,6 +248,9 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
             // lot_data is written only when no quantity is left to assign. Rows are matched to the
             // current product by PO number and product number, ignoring case.
             if (maxQty <= 0) {
+                if (productsArray.getJSONObject(pos).isNull("lot_data")) {
+                    productsArray.getJSONObject(pos).put("lot_data", new JSONArray());
+                }
                 for (ItemLotNumber itemLotNumber : adapterLotNumber.getData()) {
                     if (itemLotNumber.getPoNum().equalsIgnoreCase(poNum)
                             && itemLotNumber.getProductNumber().equalsIgnoreCase(currentProductNumber))
@@ -357,13 +361,14 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
                     if (responce != null) {
                         GetLotNumberRes getLotNumberRes = new Gson().fromJson(responce, GetLotNumberRes.class);
                         if (getLotNumberRes.getFnGenerateLN().getResponse().getStatus().equalsIgnoreCase("SUCCESS")) {
-                            // Status "100" switches to auto mode, stores the server's highest lot
-                            // number and opens the dialog at once. Status "122" shows the server
+                            // Status "100" switches to auto mode, raises highestLotNo to the server's
+                            // highest lot number (lots issued here reach the server only on submit)
+                            // and opens the dialog at once. Status "122" shows the server
                             // error and stays manual. Any other status stays manual without a
                             // message, so the user opens the dialog with btnAddLn.
                             if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("100")) {
                                 isAutoLotNumber = true;
-                                highestLotNo = getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn();
+                                highestLotNo = Math.max(highestLotNo, getLotNumberRes.getFnGenerateLN().getResponse().getData().getHighestLn());
                                 openLotNumberDialog();
                             } else if (getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("122")) {
                                 isAutoLotNumber = false;
@@ -383,5 +388,6 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
 
             });
         });
+        executor.shutdown();
     }
 }
