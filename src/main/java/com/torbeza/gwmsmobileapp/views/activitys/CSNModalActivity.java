@@ -523,9 +523,11 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
                         AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
+        executor.shutdown();
     }
 
     public void displaySuccessDialog() {
