@@ -133,6 +133,7 @@ public class LoadInventoryAddItemActivity extends BaseActivity implements View.O
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                     }
                 }
 
