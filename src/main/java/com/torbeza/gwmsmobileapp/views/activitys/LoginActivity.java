@@ -128,7 +128,6 @@ public class LoginActivity extends BaseActivity {
                                 AppConstants.displayDefaultAlert(this, "Invalid Credential");
                             } else if (loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
 
-                                appPref.setBooleanValue(activity, "islogin", true);
                                 appPref.setBooleanValue(activity, "isremember", binding.ckbIsRemember.isChecked());
                                 appPref.setStringValue(activity, "username", binding.edUsername.getText().toString());
                                 appPref.setStringValue(activity, "password", binding.edPassword.getText().toString());
@@ -139,18 +138,23 @@ public class LoginActivity extends BaseActivity {
                                 appPref.setStringValue(activity, "userid", loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("userid"));
                                 appPref.setStringValue(activity, "licensekey", loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("licensekey") != null ? loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("licensekey") : "");
 
+                                appPref.setBooleanValue(activity, "islogin", true);
                                 startActivity(new Intent(activity, MainActivity.class));
                                 finish();
                             }
+                        } else {
+                            AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                     }
                 } else {
                     AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
+        executor.shutdown();
     }
 
     private boolean dataValid() {
