@@ -43,6 +43,7 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
     PoDataItem selected;
     int currentpage = 1, recordperpage = 20, totalNumberOfRecord = 0;
     boolean isLoading = false;
+    private int latestRequest = 0;
     String searchText = "";
 
     @Override
@@ -108,10 +109,12 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
         request.setCurrentpage(currentpage);
         request.setRecordperpage(recordperpage);
         isLoading = true;
+        final int requestNo = ++latestRequest;
         showProgress();
         AppConstants.callApi(this, "fnGetPOSTSOByLocation", request, new OnApiCallResponse() {
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 isLoading = false;
                 binding.swipeContainer.setRefreshing(false);
@@ -130,8 +133,12 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
 
             @Override
             public void onFail(String error) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 isLoading = false;
+                if (currentpage > 1) {
+                    currentpage--;
+                }
                 binding.swipeContainer.setRefreshing(false);
                 AppConstants.displayDefaultAlert(POListActivity.this, getString(R.string.something_went_wrong));
             }
