@@ -68,6 +68,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     private Integer currentPage = 1;
     private boolean needToClear = false;
     private int previousTotal = 0;
+    private int latestRequest = 0;
 
 
     @Override
@@ -93,6 +94,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                         callProductDetailAPI(response);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideProgress();
                     }
                 }
 
@@ -145,21 +147,25 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         AppConstants.callApi(this, "fnPPVSOProductList", request, new OnApiCallResponse() {
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
-                // Parsing and the launch run on a worker thread. The progress dialog is hidden
-                // back on the UI thread whether or not the status was "100".
-                new Thread(() -> {
-                    if (data != null) {
-                        if (statusCode.equals("100")) {
-                            PpvDetailResponse ppvDetailResponse = new Gson().fromJson(data.toString(), PpvDetailResponse.class);
-                            Intent intent = new Intent(PPVActivity.this, PpvProductListActivity.class).putExtra("detail", new Gson().toJson(ppvDetailResponse)).putExtra("data", currentItem).putExtra("scanner", response).putExtra("zoneids", TextUtils.join(",", zoneIds));
-                            activityLauncher.launch(intent, result -> {
-                                // Result code 111 from the product screen releases the products of
-                                // currentItem through fnUnlockProducts.
-                                if (result.getResultCode() == 111) {
-                                    unlockProducts();
-                                }
-                            });
+                // Parsing and the launch run on the UI thread. The progress dialog is hidden
+                // whether or not the status was "100".
+                runOnUiThread(() -> {
+                    try {
+                        if (data != null) {
+                            if (statusCode.equals("100")) {
+                                PpvDetailResponse ppvDetailResponse = new Gson().fromJson(data.toString(), PpvDetailResponse.class);
+                                Intent intent = new Intent(PPVActivity.this, PpvProductListActivity.class).putExtra("detail", new Gson().toJson(ppvDetailResponse)).putExtra("data", currentItem).putExtra("scanner", response).putExtra("zoneids", TextUtils.join(",", zoneIds));
+                                activityLauncher.launch(intent, result -> {
+                                    // Result code 111 from the product screen releases the products of
+                                    // currentItem through fnUnlockProducts.
+                                    if (result.getResultCode() == 111) {
+                                        unlockProducts();
+                                    }
+                                });
+                            }
                         }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -167,7 +173,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                             hideProgress();
                         }
                     });
-                }).start();
+                });
             }
 
             @Override
@@ -395,6 +401,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      * date and source filter. Null filter fields are passed through unchanged.
      */
     private void getPPVList(boolean showProgress) {
+        final int requestedPage = currentPage;
         PPVRequest request = new PPVRequest();
         request.setZoneid(TextUtils.join(",", zoneIds));
         request.setCurrentpage(currentPage);
@@ -405,9 +412,11 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         if (showProgress) {
             showProgress();
         }
+        final int requestNo = ++latestRequest;
         AppConstants.callApi(this, "fnPPVSOList", request, new OnApiCallResponse() {
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 binding.swRefresh.setRefreshing(false);
 
@@ -441,6 +450,9 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                         }
                     }
                 }
+                if (data == null || !statusCode.equals("100")) {
+                    rollBackPage(requestedPage);
+                }
                 // Runs on every outcome, including a null body or a status other than "100", so
                 // the empty view matches whatever the adapter now holds.
                 manageNoData();
@@ -448,8 +460,10 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
             @Override
             public void onFail(String error) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 binding.swRefresh.setRefreshing(false);
+                rollBackPage(requestedPage);
                 AppConstants.displayDefaultAlert(PPVActivity.this, error);
                 manageNoData();
             }
@@ -462,6 +476,13 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      */
     private void manageNoData() {
         binding.tvNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && requestedPage == currentPage) {
+            currentPage--;
+            isLoading = false;
+        }
     }
 
     List<SoSource> soSourceList = new ArrayList<>();
@@ -479,6 +500,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         currentPage = 1;
         totalNumberOfRecord = 0;
         isLoading = false;
+        latestRequest++; // answers to requests already sent are now stale
         startDate = null;
         endDate = null;
         soSource = null;
@@ -505,8 +527,8 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     // Define the scroll listener
     private final RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         // Loads the next page once the user nears the end of the loaded rows. isLoading is set
-        // before each request. It is cleared here when the item count grows past previousTotal, or
-        // when a page arrives with status "100".
+        // before each request. It is cleared here when the item count grows past previousTotal,
+        // when a page arrives with status "100", or when a next-page request fails.
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             visibleItemCount = binding.lst.getChildCount();
