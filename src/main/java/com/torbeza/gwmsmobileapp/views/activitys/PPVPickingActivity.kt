@@ -187,9 +187,9 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
         }
         selectedProduct?.apply {
             try {
-                binding.txtPnVal.text = productnumber!!
+                binding.txtPnVal.text = productnumber ?: ""
                 binding.txtBarcodeVal.text = unitbarcode ?: ""
-                binding.txtSoVal.text = salesorderNo!!
+                binding.txtSoVal.text = salesorderNo ?: ""
                 binding.txtPaqVal.text = AppConstants.formatAsDecimal(totalqty)
                 binding.txtSqVal.text = AppConstants.formatAsDecimal(getTotalScanned(this))
                 binding.txtLocationQohVal.text = AppConstants.formatAsDecimal(qoh)
@@ -201,6 +201,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                errorMessage(getString(R.string.something_went_wrong))
             }
         }
     }
@@ -547,6 +548,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                     }).show()
                 } else {
                     initListeners()
+                    AppConstants.displayDefaultAlert(mActivity, data.optString("message").ifEmpty { getString(R.string.something_went_wrong) })
                 }
             }
 
@@ -661,7 +663,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
      * Writes counts back into the response so generateRequest can send them. qs on the product is
      * the total over all locations; qs on the location is this location's scanqty. The response
      * keeps sequenceNo as a string, hence toString. first throws when nothing matches, and
-     * resetData's catch absorbs it.
+     * resetData's catch reports it.
      */
     private fun setQSScannedInResponse(selectedProduct: PPLProduct) {
         ppvDetailResponse?.apply {
