@@ -352,7 +352,7 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
                 // gives 3. parseInt throws if totalqty is not numeric.
                 shortageProductsItem.setDiscrepancyqty(Integer.parseInt(product.getTotalqty()) - product.getQs());
                 ArrayList<ShortagePicklocationsItem> shortagePicklocationsItems = new ArrayList<>();
-                for (PpllocationItem shortageLocation : product.getPpllocation()) {
+                for (PpllocationItem shortageLocation : product.getPpllocation() == null ? new ArrayList<PpllocationItem>() : product.getPpllocation()) {
                     // Only locations that were actually picked from are reported.
                     if (shortageLocation.getQs() > 0) {
                         ShortagePicklocationsItem shortagePicklocationsItem = new ShortagePicklocationsItem();
@@ -380,9 +380,11 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                 hideProgress();
                 // Only a non-null data object with status code "100" counts as success. Any other
-                // response re-attaches a listener and shows no dialog.
+                // response re-attaches a listener and shows the server's message or a generic one.
                 if (data == null || !statusCode.equals("100")) {
                     initListeners();
+                    String message = data == null ? "" : data.optString("message");
+                    AppConstants.displayDefaultAlert(mActivity, TextUtils.isEmpty(message) ? getString(R.string.something_went_wrong) : message);
                 } else {
                     AppDialog appDialog = AppDialog.getInstance(mActivity);
                     appDialog.setIconResource(R.drawable.ic_success, getResources().getColor(R.color.pure_white))
@@ -429,6 +431,8 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
     public void updatePosition(int position) {
         barcodeQtyData = null;
         this.position = position;
+        locPosition = -1;
+        ppllocationItem = null;
         adapter.updateSelectedLoc(-1);
         updateObject(getLocationList());
         updateHeader();
@@ -594,7 +598,7 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
                 updateObject(getLocationList());
                 adapter.updateSelectedLoc(-1);
             } else {
-                manipulationQty(barcodeQtyData);
+                manipulationQty(res);
                 if (!chkLocBarcode) barcodeQtyData = null;
             }
             updateHeader();
@@ -609,6 +613,10 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
     public void manipulationQty(BarcodeQtyData barcodeQtyData) {
         List<PpllocationItem> tmpArray = adapter.getLocationList();
         int pos = adapter.getSelectcedLoc();
+        if (pos == -1) {
+            AppConstants.displayDefaultAlert(mActivity, getString(R.string.please_scan_location));
+            return;
+        }
         if (getCountTotatSQ() + Integer.parseInt(barcodeQtyData.getQuantity()) > productArray.get(position).getTotalQtyAsInt()) {
             AppDialog.getInstance(this).setMessage(getString(R.string.oq_more_qty_scanned)).showCloseButton(true).setAppDialogListener(new AppDialogListener() {
                 @Override
@@ -695,7 +703,7 @@ public class PPVProLocListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 100) if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
         } else {
 
