@@ -64,14 +64,14 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
     List<LotList> lotList;
     /**
      * Result of the lot-number screen. It does nothing unless a location was picked by a scan. The
-     * work runs on a worker thread, and every view update is posted back with runOnUiThread.
+     * work runs on the UI thread through runOnUiThread.
      */
     ActivityResultLauncher<Intent> selectLnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (selectedLocation == null) {
             return;
         }
 
-        new Thread(() -> {
+        runOnUiThread(() -> {
             int locationPosition = adapter.getLocationPosition(selectedLocation.getLocbarcode());
             PpllocationItem tempSelectedLocation = adapter.getLocationList().get(locationPosition);
 
@@ -83,7 +83,7 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
             // never going below 0. Any other result takes the line quantity chosen on the lot
             // screen.
             if (result.getResultCode() == RESULT_CANCELED) {
-                tempSelectedLocation.setQs(Math.max(selectedLocation.getQs() - 1, 0));
+                tempSelectedLocation.setQs(Math.max(AppConstants.soProducts.get(0).getPpllocation().get(locationPosition).getQs() - 1, 0));
             } else {
                 tempSelectedLocation.setQs(AppConstants.soProducts.get(0).getPpllocation().get(locationPosition).getLnQty());
             }
@@ -182,7 +182,7 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
             // updated figures.
             lotList = new ArrayList<>();
             lotList.addAll(selectedLocation.getHasLotInfo().getLotList());
-        }).start();
+        });
 
     });
 
@@ -474,10 +474,12 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
             if (pos != -1) {
                 adapter.updateSelectedLoc(pos);
                 location = adapter.getSelectcedName();
-                // The pending quantity is applied to the matched location, then cleared. The
-                // selection is reset for the next scan.
+                // The pending quantity is applied to the matched location, then cleared unless it
+                // stays pending for another product. The selection is reset for the next scan.
+                int previousPosition = position;
                 updateCall("", barcodeQtyData);
-                barcodeQtyData = null;
+                if (position == previousPosition)
+                    barcodeQtyData = null;
                 adapter.updateSelectedLoc(-1);
                 updateHeader();
             } else {
@@ -682,7 +684,7 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             } else {
 
@@ -710,7 +712,7 @@ public class PickByCodProLocListActivity extends BaseActivity implements View.On
         if (tmpArray.size() > 0) {
             for (PpllocationItem tmp : tmpArray) qty = qty + tmp.getRequiredQty();
         }
-        productArray.get(position).setRequiredQty(qty);
+        productArray.get(this.position).setRequiredQty(qty);
         updateHeader();
     }
 
