@@ -74,6 +74,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
      * The last barcode lookup, passed to the location list and cleared after it returns.
      */
     BarcodeQtyData barcodeQtyData = null;
+    private int pendingScanRequestCode = 2001;
 
     /**
      * Static so other screens can post to this screen. It is replaced on each create, so it
@@ -82,6 +83,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
      * totals.
      */
     public static Handler handler;
+    private Handler ownHandler;
     /**
      * Shared across instances and reset to 0 in onDestroy. It grows on every barcode lookup and on
      * message 6.
@@ -90,7 +92,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
 
 
     private void initHandler() {
-        handler = new Handler(Looper.myLooper(), new Handler.Callback() {
+        handler = ownHandler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 if (msg.what == 11) {
@@ -233,6 +235,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                         }
                         if (clickOptionText.equals("barcode")) {
                             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                pendingScanRequestCode = 2001;
                                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
                             } else {
                                 AppConstants.startScannerActivity(PickByCodScanActivity.this, 2001, getString(R.string.please_scan_product));
@@ -267,6 +270,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            pendingScanRequestCode = 2000;
                             requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
                         } else {
                             AppConstants.startScannerActivity(mActivity, 2000, getString(R.string.please_scan_product));
@@ -339,7 +343,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                     if (currentQs == enteredQty) {
                         return;
                     } else if (currentQs > enteredQty) {
-                        item.getProductLotNumber().getLotNumbers().clear();
+                        if (item.getProductLotNumber() != null) item.getProductLotNumber().getLotNumbers().clear();
                         item.setSelectedLnQty(0);
                         ArrayList<LotQtyModel> lotQtyModels = new ArrayList<>();
 
@@ -367,13 +371,13 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                         for (LotQtyModel lotQtyModel : lotQtyModels) {
                             for (SOProduct soProduct : response.getSodata()) {
                                 for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
-                                    // Every location of every product is expected to carry lot
-                                    // info with a lot list at this point.
+                                    // Locations without lot info have no lots to reset.
+                                    if (ppllocationItem.getHasLotInfo() == null) continue;
                                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                         if (ppllocationItem.getLocid().equalsIgnoreCase(lotQtyModel.getLocationId()) && lotList.getLn().equalsIgnoreCase(lotQtyModel.getLnNumber())) {
                                             lotList.setSelected(false);
                                             lotList.setQs(0);
-                                            lotList.setAvailableLnQty(lotList.getAvailableLnQtyBackup());
+                                            lotList.setAvailableLnQty(Math.max(lotList.getAvailableLnQtyBackup() - getAllocatedLnQty(ppllocationItem.getLocid(), lotList.getLn()), 0));
                                         }
                                     }
                                 }
@@ -388,6 +392,19 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }
+    }
+
+    private int getAllocatedLnQty(String locationId, String lotNumber) {
+        int qty = 0;
+        for (SOProduct soProduct : response.getSodata()) {
+            if (soProduct.getProductLotNumber() == null) continue;
+            for (LotDetails lotDetails : soProduct.getProductLotNumber().getLotNumbers()) {
+                if (locationId.equalsIgnoreCase(lotDetails.getPplLocationId()) && lotNumber.equalsIgnoreCase(lotDetails.getLotNumber())) {
+                    qty += lotDetails.getQty();
+                }
+            }
+        }
+        return qty;
     }
 
     /**
@@ -432,9 +449,9 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                             AppConstants.getCSForScannerList(PickByCodScanActivity.this);
 
                             // Records each lot's loaded availability as its backup, which later
-                            // resets and recalculations start from. This runs on a separate thread
-                            // while loading continues.
-                            new Thread(() -> {
+                            // resets and recalculations start from. This runs before the list is
+                            // sorted.
+                            {
                                 for (SOProduct soProduct : response.getSodata()) {
                                     if (soProduct.getPpllocation() != null) {
                                         for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
@@ -446,7 +463,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                                         }
                                     }
                                 }
-                            }).start();
+                            }
 
                             /** initialize product layout **/
                             if (response.getSodata() != null) {
@@ -454,6 +471,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                                     // Marks the first location of every product that has locations
                                     // as selected. An empty list skips the body, so get(0) is
                                     // never reached there.
+                                    if (sodatum.getPpllocation() == null) continue;
                                     for (PpllocationItem ppLoc : sodatum.getPpllocation()) {
                                         //set true for first layout
                                         sodatum.getPpllocation().get(0).setHasSelected(true);
@@ -474,6 +492,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickByCodScanActivity.this, error);
                 }
             });
 
@@ -530,7 +549,8 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            AppConstants.startScannerActivity(this, pendingScanRequestCode, getString(R.string.please_scan_product));
         }
     }
 
@@ -661,10 +681,11 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 List<PicklocationsItem> picklocationsItems = new ArrayList<>();
 
                 // Only locations with a scanned qty go into picklocations. The first location is
-                // marked selected again as the request is built, the same as on load.
+                // marked selected only when no location is.
                 if (soProduct.getPpllocation() != null && soProduct.getPpllocation().size() > 0) {
+                    boolean hasSelectedLocation = false;
                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
-                        soProduct.getPpllocation().get(0).setHasSelected(true);
+                        hasSelectedLocation = hasSelectedLocation || ppllocationItem.isHasSelected();
                         PicklocationsItem picklocationsItem = new PicklocationsItem();
 
                         if (ppllocationItem.getQs() > 0) {
@@ -675,6 +696,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                             picklocationsItems.add(picklocationsItem);
                         }
                     }
+                    if (!hasSelectedLocation) soProduct.getPpllocation().get(0).setHasSelected(true);
                 }
 
                 // When no location was picked, null is sent instead of an empty list.
@@ -698,8 +720,9 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                     hideProgress();
                     if (data != null) {
-                        // The success dialog appears only for status code "100". Any other code or
-                        // a failure just hides the progress and the screen stays open.
+                        // The success dialog appears only for status code "100". Any other code
+                        // just hides the progress and the screen stays open; a failure also shows
+                        // the error.
                         if (statusCode.equals("100")) {
                             displaySuccessDialog(isShortage);
                         }
@@ -709,6 +732,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickByCodScanActivity.this, error);
                 }
             });
 
@@ -950,7 +974,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
      * apply the selected location and lot numbers to the product
      * and recalculate the available qty of the selected lot numbers
      * */
-    ActivityResultLauncher<Intent> selectLnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> new Thread(() -> {
+    ActivityResultLauncher<Intent> selectLnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> runOnUiThread(() -> {
 
         PpllocationItem localPplLocation = null;
         int locationPosition = -1;
@@ -1026,6 +1050,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 }
             } else {
                 for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                    if (ppllocationItem.getHasLotInfo() == null) continue;
                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                         lotList.setSelected(false);
                         lotList.setQs(0);
@@ -1041,6 +1066,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
         for (LotQtyModel lotQtyModel : lotQtyModels) {
             for (SOProduct soProduct : response.getSodata()) {
                 for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                    if (ppllocationItem.getHasLotInfo() == null) continue;
                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                         if (ppllocationItem.getLocid().equalsIgnoreCase(lotQtyModel.getLocationId()) && lotList.getLn().equalsIgnoreCase(lotQtyModel.getLnNumber())) {
                             int qty = 0;
@@ -1059,13 +1085,17 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
         }
         runOnUiThread(this::updateScannedAndSent);
 
-    }).start());
+    }));
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Resets the shared counter so the next instance starts at 0.
         scanned = 0;
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) handler = null;
+        }
     }
 
     /*
