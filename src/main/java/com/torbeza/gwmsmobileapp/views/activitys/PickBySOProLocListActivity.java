@@ -282,8 +282,8 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
         // Nothing to apply unless scannedProductValidation recorded the scanned location first.
         if (selectedLocation == null) return;
 
-        // This work runs off the main thread; view changes go through runOnUiThread.
-        new Thread(() -> {
+        // This work runs on the main thread, together with the view changes.
+        runOnUiThread(() -> {
 
             int pos = adapter.getLocationPosition(selectedLocation.getLocbarcode());
 
@@ -297,7 +297,7 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
             if (result.getResultCode() == Activity.RESULT_CANCELED) {
                 // A cancelled lot selection undoes the +1 from scannedProductValidation, never
                 // below 0. For example, qs 3 becomes 2, and 0 stays 0.
-                tempSelectedLocation.setQs(Math.max((selectedLocation.getQs() - 1), 0));
+                tempSelectedLocation.setQs(Math.max((AppConstants.soProducts.get(0).getPpllocation().get(pos).getQs() - 1), 0));
             } else
                 tempSelectedLocation.setQs(AppConstants.soProducts.get(0).getPpllocation().get(pos).getLnQty());
 
@@ -399,10 +399,10 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                 EventBus.getDefault().post(new EventModel(obj));
             });
 
-            // lotList is replaced here from the background thread.
+            // lotList is replaced here once the lot selection result is applied.
             lotList = new ArrayList<>();
             lotList.addAll(selectedLocation.getHasLotInfo().getLotList());
-        }).start();
+        });
     });
 
     @Override
@@ -475,9 +475,12 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                 adapter.updateSelectedLoc(pos);
                 location = adapter.getSelectcedName();
                 // The pending barcode quantity is applied to the newly selected location and then
-                // cleared, so it is applied at most once.
+                // cleared, so it is applied at most once. It is kept when updateCall switched to
+                // another product.
+                int previousPosition = position;
                 updateCall("", barcodeQtyData);
-                barcodeQtyData = null;
+                if (position == previousPosition)
+                    barcodeQtyData = null;
                 updateHeader();
             } else
                 AppDialog.getInstance(this).setMessage("You may have scanned wrong location barcode, please scan right location.").showCloseButton().show();
@@ -710,7 +713,7 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             }
         }
@@ -734,7 +737,7 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                 qty = qty + item.getRequiredQty();
             }
         }
-        productArray.get(position).setRequiredQty(qty);
+        productArray.get(this.position).setRequiredQty(qty);
         updateHeader();
     }
 
