@@ -112,11 +112,10 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
     /**
      * Runs when the lot selection screen returns. It works on the single product placed in
-     * AppConstants.soProducts, on a worker thread, so every adapter change below is posted back to
-     * the UI thread.
+     * AppConstants.soProducts, on the UI thread.
      */
     ActivityResultLauncher<Intent> selectLnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        new Thread(() -> {
+        runOnUiThread(() -> {
             PpllocationItem localPplLocation = null;
             int localPplLocationPos = -1, position = -1;
             SOProduct item = AppConstants.soProducts.get(0);
@@ -191,6 +190,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                     // Products with no chosen lots get every lot cleared and their available
                     // quantity restored from the backup.
                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                        if (ppllocationItem.getHasLotInfo() == null || ppllocationItem.getHasLotInfo().getLotList() == null) {
+                            continue;
+                        }
                         for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                             lotList.setSelected(false);
                             lotList.setQs(0);
@@ -207,6 +209,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             for (LotQtyModel lotQtyModel : lotQtyModels) {
                 for (SOProduct soProduct : response.getSodata()) {
                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                        if (ppllocationItem.getHasLotInfo() == null || ppllocationItem.getHasLotInfo().getLotList() == null) {
+                            continue;
+                        }
                         for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                             if (ppllocationItem.getLocid().equalsIgnoreCase(lotQtyModel.getLocationId())
                                     && lotList.getLn().equalsIgnoreCase(lotQtyModel.getLnNumber())) {
@@ -227,7 +232,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             }
 
             runOnUiThread(this::updateScannedAndSent);
-        }).start();
+        });
     });
 
     /**
@@ -244,6 +249,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
         }
     });
     public static Handler handler;
+    private Handler ownHandler;
 
     /**
      * Static so other screens can post to this one. 11 submits the pick, 12 submits it as a
@@ -252,7 +258,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
      */
     private void initHandler() {
 
-        handler = new Handler(Looper.myLooper(), new Handler.Callback() {
+        handler = ownHandler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {
 
@@ -489,9 +495,11 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                     }
 
                     // When the quantity went down, drop the chosen lots and recompute available lot quantities
-                    new Thread(() -> {
+                    runOnUiThread(() -> {
                         if (currentQs > enteredQty) {
-                            item.getProductLotNumber().getLotNumbers().clear();
+                            if (item.getProductLotNumber() != null) {
+                                item.getProductLotNumber().getLotNumbers().clear();
+                            }
                             item.setSelectedLnQty(0);
                             response.getSodata().set(position, item);
                             adapter.updateItem(position, item);
@@ -515,6 +523,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                                             ppllocationItem.setQs(0);
                                             ppllocationItem.setLnQty(0);
                                         }
+                                        if (ppllocationItem.getHasLotInfo() == null || ppllocationItem.getHasLotInfo().getLotList() == null) {
+                                            continue;
+                                        }
                                         for (LotList list : ppllocationItem.getHasLotInfo().getLotList()) {
                                             list.setSelected(false);
                                             list.setQs(0);
@@ -527,6 +538,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                             for (LotQtyModel lotQtyModel : lotQtyModels) {
                                 for (SOProduct soProduct : response.getSodata()) {
                                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                                        if (ppllocationItem.getHasLotInfo() == null || ppllocationItem.getHasLotInfo().getLotList() == null) {
+                                            continue;
+                                        }
                                         for (LotList list : ppllocationItem.getHasLotInfo().getLotList()) {
                                             if (ppllocationItem.getLocid().equalsIgnoreCase(lotQtyModel.getLocationId())
                                                     && list.getLn().equalsIgnoreCase(lotQtyModel.getLnNumber())) {
@@ -546,7 +560,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                                 }
                             }
                         }
-                    }).start();
+                    });
 
                     // A zero quantity needs no lot selection.
                     if (enteredQty == 0) {
@@ -599,8 +613,8 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                         if (statusCode.equals("100")) {
                             AppConstants.getCSForScannerList(PickBySOProScanActivity.this);
 
-                            // Not awaited: the list is shown before this thread finishes, so
-                            // location selection flags may still be unset on first display.
+                            // The list is shown from this thread once it finishes, so location
+                            // selection flags are set on first display.
                             new Thread(() -> {
                                 for (SOProduct sodatum : response.getSodata()) {
                                     if (sodatum.getPpllocation() != null) {
@@ -636,9 +650,8 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                                         }
                                     }
                                 }
+                                runOnUiThread(() -> userScannedProductsAdapter());
                             }).start();
-
-                            userScannedProductsAdapter();
                         } else {
                             // Any status other than "100" shows an empty list.
                             updateProductList(new ArrayList<SOProduct>());
@@ -649,6 +662,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickBySOProScanActivity.this, error);
                 }
             });
         } catch (Exception e) {
@@ -711,7 +725,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int grantResult = grantResults[0];
         }
     }
@@ -744,14 +758,14 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Result of the toolbar camera scan (2001). It follows the same path as a typed barcode,
+     * Result of the toolbar (2001) and row (2000) camera scans. It follows the same path as a typed barcode,
      * without the internet check.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 2001) {
+        if (requestCode == 2001 || requestCode == 2000) {
             if (resultCode == RESULT_OK) {
                 barcde = data.getStringExtra("data");
                 if (binding.cbBo.isChecked()) {
@@ -804,8 +818,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
                 List<PicklocationsItem> picklocationsItems = new ArrayList<>();
                 if (soProduct.getPpllocation() != null && soProduct.getPpllocation().size() > 0) {
+                    boolean hasSelectedLocation = false;
                     for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
-                        soProduct.getPpllocation().get(0).setHasSelected(true);
+                        hasSelectedLocation = hasSelectedLocation || ppllocationItem.isHasSelected();
                         PicklocationsItem picklocationsItem = new PicklocationsItem();
                         // Only locations with something picked are sent. A product with none sends
                         // null instead of an empty list.
@@ -816,6 +831,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                             picklocationsItem.setSystemaddress(ppllocationItem.getSystemaddress());
                             picklocationsItems.add(picklocationsItem);
                         }
+                    }
+                    if (!hasSelectedLocation) {
+                        soProduct.getPpllocation().get(0).setHasSelected(true);
                     }
                 }
                 productsItem.setPicklocations(picklocationsItems.size() > 0 ? picklocationsItems : null);
@@ -845,6 +863,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickBySOProScanActivity.this, error);
                 }
             });
         } catch (Exception e) {
@@ -1100,6 +1119,12 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
         // The counter is static, so it is reset here to let the next instance start from zero.
         scanned = 0;
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) {
+                handler = null;
+            }
+        }
     }
 
     /**
