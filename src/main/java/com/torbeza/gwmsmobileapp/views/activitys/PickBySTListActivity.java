@@ -59,6 +59,7 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
     private PickStListAdapter adapter;
     private ActivityPickStListBinding binding;
     public static Handler handler;
+    private Handler ownHandler;
     private StDataItem currentItem;
     private GridLayoutManager gridLayoutManager;
     @Override
@@ -81,10 +82,11 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
      */
     int totalNumberOfRecord = 0;
     /**
-     * Set before each list request and cleared only when a response with data arrives. While it is
-     * set, scrolling cannot start another page.
+     * Set before each list request and cleared when a response with data arrives or the request
+     * fails. While it is set, scrolling cannot start another page.
      */
     boolean isLoading = false;
+    private int latestRequest = 0;
     private List<StDataItem> selectedItems = new ArrayList<>();
     List<StDataItem> list = new ArrayList<>();
     List<SoSource> soSourceList = new ArrayList<>();
@@ -104,7 +106,7 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
         initUI();
         // Any code holding this static handler can send message 9 to have the list reloaded from
         // page 1.
-        handler = new Handler(Looper.myLooper(), new Handler.Callback() {
+        handler = ownHandler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 // Message 9 asks for a full reload of the list
@@ -452,12 +454,14 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
             request.setSoSource(soSource);
 
             isLoading = true;
+            final int requestNo = ++latestRequest;
             if (showLoader) {
                 showProgress();
             }
             AppConstants.callApi(PickBySTListActivity.this, "fnGetPOSTSOByLocation", request, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                    if (requestNo != latestRequest) return;
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
                     if (data != null) {
@@ -485,7 +489,13 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
 
                 @Override
                 public void onFail(String error) {
+                    if (requestNo != latestRequest) return;
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1) {
+                        currentpage--;
+                    }
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
@@ -514,6 +524,15 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
         soSource=null;
         datePos=null;
         refreshInitCall(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) handler = null;
+        }
+        super.onDestroy();
     }
 
 }
