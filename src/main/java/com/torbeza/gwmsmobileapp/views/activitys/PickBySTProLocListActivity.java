@@ -68,9 +68,9 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
         if (selectedLocation == null) {
             return;
         }
-        // This work runs off the main thread, so view changes and the event post go through
+        // This work runs on the main thread; view changes and the event post go through
         // runOnUiThread.
-        new Thread(() -> {
+        runOnUiThread(() -> {
             // The result handler reads back from the shared AppConstants.stProducts list, which
             // goToSelectLnScreen filled with a single product. The location index found here by
             // barcode in the adapter's list is also used as an index into that product's
@@ -172,7 +172,7 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
             // This keeps a snapshot of the selected location's lots as they are after the update.
             lotList = new ArrayList<>();
             lotList.addAll(selectedLocation.getHasLotInfo().getLotList());
-        }).start();
+        });
     });
 
     @Override
@@ -408,8 +408,10 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
             if (pos != -1) {
                 adapter.updateSelectedLoc(pos);
                 location = adapter.getSelectcedName();
+                int previousPosition = position;
                 updateCall("", barcodeQtyData);
-                barcodeQtyData = null;
+                if (position == previousPosition)
+                    barcodeQtyData = null;
                 adapter.updateSelectedLoc(-1);
                 updateHeader();
             } else {
@@ -622,7 +624,7 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int cameraResult = grantResults[0];
         }
     }
@@ -645,7 +647,7 @@ public class PickBySTProLocListActivity extends BaseActivity implements View.OnC
                 qty = qty + item.getRequiredQty();
             }
         }
-        productArray.get(position).setRequiredQty(qty);
+        productArray.get(this.position).setRequiredQty(qty);
         updateHeader();
     }
 
