@@ -68,6 +68,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
      * outlives this instance.
      */
     public static Handler handler;
+    private Handler ownHandler;
     public static int scanned = 0;
     PickBySTProductsAdapter adapter;
     AppPref appPref;
@@ -161,7 +162,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
             });
 
     /**
-     * Handles the lot selection screen's result on a background thread. The screen works on the
+     * Handles the lot selection screen's result on the UI thread. The screen works on the
      * shared AppConstants.stProducts list, and the result is copied back into response and the
      * adapter.
      */
@@ -169,7 +170,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    new Thread(() -> {
+                    runOnUiThread(() -> {
                         PpllocationItem localPplLocation = null;
                         int position = -1, mainPosition = -1;
                         int mainSelectedLnQty = 0;
@@ -222,8 +223,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         response.getStdata().set(mainPosition, item);
 
                         int finalMainPosition = mainPosition;
-                        // The thread may not touch views, so the adapter refresh is posted to the
-                        // UI thread.
+                        // The adapter refresh is posted to the UI thread.
                         runOnUiThread(() -> {
                             adapter.updateItem(finalMainPosition, item);
                             adapter.notifyItemChanged(finalMainPosition);
@@ -245,9 +245,12 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                                     lotQtyModels.add(model);
                                 }
                             } else {
+                                if (stProduct.getPpllocation() == null)
+                                    continue;
                                 for (PpllocationItem ppllocationItem : stProduct.getPpllocation()) {
-                                    // Assumes every location of every product carries lot info
-                                    // with a list.
+                                    // Locations without lot info have no lots to reset.
+                                    if (ppllocationItem.getHasLotInfo() == null)
+                                        continue;
                                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                         lotList.setSelected(false);
                                         lotList.setQs(0);
@@ -265,7 +268,11 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         // both.
                         for (LotQtyModel model : lotQtyModels) {
                             for (STProduct soProduct : response.getStdata()) {
+                                if (soProduct.getPpllocation() == null)
+                                    continue;
                                 for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                                    if (ppllocationItem.getHasLotInfo() == null)
+                                        continue;
                                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                         if (ppllocationItem.getLocid().equalsIgnoreCase(model.getLocationId()) &&
                                                 lotList.getLn().equalsIgnoreCase(model.getLnNumber())) {
@@ -285,7 +292,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                             }
                         }
                         runOnUiThread(PickBySTProductListActivity.this::updateScannedAndSent);
-                    }).start();
+                    });
                 }
             });
 
@@ -348,7 +355,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
         // finishes and passes 9 on to PickBySTListActivity, and 6 counts one scan. The handler is
         // bound to the looper of the thread that calls this, which is the main thread from
         // onCreate.
-        handler = new Handler(Looper.myLooper(), new Handler.Callback() {
+        handler = ownHandler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 if (msg.what == 11) {
@@ -548,7 +555,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
 
                         // Lowering the quantity drops every lot choice, because earlier choices
                         // could add up to more than the new quantity.
-                        item.getProductLotNumber().getLotNumbers().clear();
+                        if (item.getProductLotNumber() != null)
+                            item.getProductLotNumber().getLotNumbers().clear();
                         item.setSelectedLnQty(0);
                         ArrayList<LotQtyModel> lotQtyModels = new ArrayList<>();
                         for (PpllocationItem ppllocationItem : item.getPpllocation()) {
@@ -567,17 +575,31 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                                 }
                             }
                         }
-                        // Puts each released lot back to its backup availability in every product
-                        // that shares the same location and lot.
+                        // Puts each released lot back to its backup availability, less what other
+                        // products still hold, in every product sharing the location and lot.
                         for (LotQtyModel model : lotQtyModels) {
                             for (STProduct soProduct : response.getStdata()) {
+                                if (soProduct.getPpllocation() == null)
+                                    continue;
                                 for (PpllocationItem ppllocationItem : soProduct.getPpllocation()) {
+                                    if (ppllocationItem.getHasLotInfo() == null)
+                                        continue;
                                     for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                         if (ppllocationItem.getLocid().equalsIgnoreCase(model.getLocationId()) &&
                                                 lotList.getLn().equalsIgnoreCase(model.getLnNumber())) {
                                             lotList.setSelected(false);
                                             lotList.setQs(0);
-                                            lotList.setAvailableLnQty(lotList.getAvailableLnQtyBackup());
+                                            int lotQty = 0;
+                                            for (STProduct stProduct : response.getStdata()) {
+                                                if (stProduct.getProductLotNumber() == null)
+                                                    continue;
+                                                for (LotDetails lotDetails : stProduct.getProductLotNumber().getLotNumbers()) {
+                                                    if (ppllocationItem.getLocid().equalsIgnoreCase(lotDetails.getPplLocationId()) &&
+                                                            lotList.getLn().equalsIgnoreCase(lotDetails.getLotNumber()))
+                                                        lotQty += lotDetails.getQty();
+                                                }
+                                            }
+                                            lotList.setAvailableLnQty(Math.max(lotList.getAvailableLnQtyBackup() - lotQty, 0));
                                         }
                                     }
                                 }
@@ -623,8 +645,9 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 mode.setProductLotNumber(sts.getProductLotNumber());
                 List<PicklocationsItem> picklocations = new ArrayList<>();
                 if (sts.getPpllocation() != null && sts.getPpllocation().size() > 0) {
+                    boolean hasSelectedLocation = false;
                     for (PpllocationItem pple : sts.getPpllocation()) {
-                        sts.getPpllocation().get(0).setHasSelected(true);
+                        hasSelectedLocation = hasSelectedLocation || pple.isHasSelected();
                         PicklocationsItem pl = new PicklocationsItem();
                         if (pple.getQs() > 0) {
                             pl.setPicklocationid(pple.getLocid());
@@ -634,6 +657,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                             picklocations.add(pl);
                         }
                     }
+                    if (!hasSelectedLocation)
+                        sts.getPpllocation().get(0).setHasSelected(true);
                 }
 
                 // When no location was picked, the list is sent as null, not empty.
@@ -666,7 +691,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 @Override
                 public void onFail(String errorMsg) {
                     hideProgress();
-
+                    AppConstants.displayDefaultAlert(PickBySTProductListActivity.this, errorMsg);
                 }
             });
 
@@ -732,7 +757,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         response = new Gson().fromJson(jsonObject.toString(), GetSTProductsResponse.class);
                         if (status.equals("100")) {
                             AppConstants.getCSForScannerList(PickBySTProductListActivity.this);
-                            new Thread(() -> {
+                            {
                                 for (STProduct stdatum : response.getStdata()) {
                                     if (stdatum.getPpllocation() != null) {
                                         for (PpllocationItem ppllocationItem : stdatum.getPpllocation()) {
@@ -741,18 +766,20 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                                                 for (LotList lotList : ppllocationItem.getHasLotInfo().getLotList()) {
                                                     // The backup is the baseline that every later
                                                     // availability recalculation subtracts from. It must
-                                                    // be taken before any lot is chosen. It runs on its
-                                                    // own thread, started before the list is shown.
+                                                    // be taken before any lot is chosen. It runs before
+                                                    // the list is shown.
                                                     lotList.setAvailableLnQtyBackup(lotList.getAvailableLnQty());
                                                 }
                                             }
                                         }
                                     }
                                 }
-                            }).start();
+                            }
                             if (response.getStdata() != null) {
                                 for (STProduct stProduct : response.getStdata()) {
-                                    // Assumes each product has a non-null location list.
+                                    // Products without a location list are skipped.
+                                    if (stProduct.getPpllocation() == null)
+                                        continue;
                                     for (PpllocationItem item : stProduct.getPpllocation()) {
                                         // Products flagged yes for lot, serial and case serial are
                                         // skipped. For all others the first location is
@@ -782,6 +809,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 @Override
                 public void onFail(String errorMsg) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickBySTProductListActivity.this, errorMsg);
                 }
             });
 
@@ -1074,6 +1102,16 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     protected void onResume() {
         super.onResume();
         binding.getRoot().postDelayed(() -> binding.cvScan.requestFocus(), 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler)
+                handler = null;
+        }
     }
 
     /**
