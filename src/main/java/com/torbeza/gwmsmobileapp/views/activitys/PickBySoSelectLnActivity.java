@@ -172,7 +172,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
                 soProduct.getProductLotNumber().getLotNumbers().clear();
                 soProduct.getProductLotNumber().getLotNumbers().addAll(soProductBackup.getProductLotNumber().getLotNumbers());
                 soProduct.setSelectedLnQty(soProductBackup.getSelectedLnQty());
-                soProduct.getPpllocation().get(locationPos).setHasLotInfo(soProductBackup.getPpllocation().get(locationPos).getHasLotInfo());
+                soProduct.getPpllocation().set(locationPos, soProductBackup.getPpllocation().get(locationPos));
                 AppConstants.soProducts.set(productPos, soProduct);
                 toSt();
                 setResult(Activity.RESULT_CANCELED);
@@ -312,8 +312,8 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
         // Totals are recomputed first so updateHeader shows the new selectedLnQty.
         enableDisableBtn();
         updateHeader();
-        // Recompute the quantity scanned for this location in the background
-        new Thread(() -> {
+        // Recompute the quantity scanned for this location
+        {
             // Only entries for this location's id, SO number and barcode count. The sum is written
             // to both LnQty and Qs of the location.
             int qs = 0;
@@ -326,7 +326,7 @@ public class PickBySoSelectLnActivity extends BaseActivity implements View.OnCli
             }
             soProduct.getPpllocation().get(locationPos).setLnQty(qs);
             soProduct.getPpllocation().get(locationPos).setQs(qs);
-        }).start();
+        }
     }
 
     /**
