@@ -620,7 +620,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
     @Override
     public void EventCall(EventModel eventModel) {
         if (eventModel.getObj().get(0).toString().equals("update scanned qty")) {
-            new Thread(() -> {
+            runOnUiThread(() -> {
 
                 int pos = Integer.parseInt(eventModel.getObj().get(1).toString());
                 ppvDetailResponse = (PpvDetailResponse) eventModel.getObj().get(2);
@@ -644,7 +644,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                     binding.txtBarcodes.setText(String.valueOf(finalScannedQty));
                     updateSent();
                 });
-            }).start();
+            });
         }
 
         if (eventModel.getObj().get(0).toString().equals("finish scan activity and refresh ppv list")) {
@@ -711,7 +711,8 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
 
     /**
      * Success with status "100" shows a dialog. Closing it posts the finish event for other
-     * screens and then finishes this one. Any other outcome re-enables the complete button.
+     * screens and then finishes this one. Any other outcome re-enables the complete button and
+     * shows the server's message or a generic one.
      */
     private void callShortageApi(PpvShortageRequest request, String msg) {
         showProgress();
@@ -745,6 +746,8 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                     }).show();
                 } else {
                     initListeners();
+                    String message = data == null ? "" : data.optString("message");
+                    AppConstants.displayDefaultAlert(mActivity, TextUtils.isEmpty(message) ? getString(R.string.something_went_wrong) : message);
                 }
             }
 
@@ -818,6 +821,12 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
         super.onPause();
         // Scans are not handled while the screen is paused.
         binding.ppvScanProduct.removeBarcodeListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
