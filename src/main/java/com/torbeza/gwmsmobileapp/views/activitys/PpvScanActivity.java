@@ -103,8 +103,9 @@ public class PpvScanActivity extends BaseActivity {
         binding.rvPpvLocation.setHasFixedSize(true);
 
         // The first location flagged hasSelected becomes the current location. If none is flagged,
-        // selectedLocation stays as it was, and with null the next scan is read as a location
+        // selectedLocation is null, and the next scan is read as a location
         // barcode.
+        selectedLocation = null;
         if (selectedProduct.getPpllocation() != null && selectedProduct.getPpllocation().size() > 0) {
             for (PpllocationItem location : selectedProduct.getPpllocation()) {
                 if (location.isHasSelected()) {
