@@ -360,7 +360,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             } else {
 
@@ -552,6 +552,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             String responce = SoapApi.callSoapApi(appPref.getStringValue(ReceiveByPOProScanActivity.this, "url"), obj);
+            executor.shutdown();
             handler.post(() -> {
                 hideProgress();
                 try {
@@ -569,7 +570,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                             if (status.equals("405")) {
                                 AppConstants.versionChange(ReceiveByPOProScanActivity.this, "The Latest Version of the Northwind Brand Scanner App. is not installed. Please logout update to Current Version.", false, "Yes", false, "No", true, true);
                             } else if (status.equals("101")) {
-
+                                JSONObject scanResponse = getBarcodeQtyResponse;
                                 AppDialog.getInstance(ReceiveByPOProScanActivity.this)
                                         .setMessage(getString(R.string.barcode_not_found))
                                         .setPositiveButtonText(getString(R.string.yes))
@@ -586,9 +587,9 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                                                 // through the same two-step confirmation and add the
                                                 // line with isAppend true.
                                                 if (!appPref.getStringValue(ReceiveByPOProScanActivity.this, "role").equals(AppConstants.BUYER)) {
-                                                    displayAppendDialog("Add to directly ith system?", "0", getBarcodeQtyResponse, false);
+                                                    displayAppendDialog("Add to directly ith system?", "0", scanResponse, false);
                                                 } else {
-                                                    displayAppendDialog("The Part " + barcode + " could not found for System. Would you like to create a new part?", "0", getBarcodeQtyResponse, false);
+                                                    displayAppendDialog("The Part " + barcode + " could not found for System. Would you like to create a new part?", "0", scanResponse, false);
                                                 }
                                             }
 
@@ -631,6 +632,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AppConstants.displayDefaultAlert(ReceiveByPOProScanActivity.this, getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
@@ -974,6 +976,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
 
         executor.execute(() -> {
             String responce = SoapApi.callSoapApi(appPref.getStringValue(ReceiveByPOProScanActivity.this, "url"), obj);
+            executor.shutdown();
 
             handler.post(() -> {
                 hideProgress();
