@@ -46,6 +46,7 @@ import java.util.List;
  */
 public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static Handler handler;
+    private Handler ownHandler;
     ActivitySoListBinding binding;
     PpvListAdapter adapter;
     List<PpvsolistItem> list = new ArrayList<>();
@@ -54,6 +55,7 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
     int currentpage = 1;
     int totalNumberOfRecord = 0;
     boolean isLoading = false;
+    private int latestRequest = 0;
     String startDate, endDate, soSource, datePos;
 
     protected String type() {
@@ -72,7 +74,7 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_so_list);
-        setHandler(new Handler(Looper.getMainLooper(), msg -> {
+        setHandler(ownHandler = new Handler(Looper.getMainLooper(), msg -> {
             if (msg.what == 9) refreshInitCall(true);
             return false;
         }));
@@ -217,10 +219,12 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
         request.setEndDate(endDate);
         request.setSoSource(soSource);
         isLoading = true;
+        final int requestNo = ++latestRequest;
         if (showLoader) showProgress();
         AppConstants.callApi(this, "fnGetPOSTSOByLocation", request, new OnApiCallResponse() {
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 binding.swipeContainer.setRefreshing(false);
                 isLoading = false;
@@ -237,9 +241,11 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
 
             @Override
             public void onFail(String error) {
+                if (requestNo != latestRequest) return;
                 hideProgress();
                 binding.swipeContainer.setRefreshing(false);
                 isLoading = false;
+                if (currentpage > 1) currentpage--;
             }
         });
     }
@@ -247,6 +253,13 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
     public void refreshInitCall(boolean showLoader) {
         currentpage = 1;
         fnGetPOSTSOByLocation(showLoader);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ownHandler.removeCallbacksAndMessages(null);
+        if (handler == ownHandler || PickByCodActivity.handler == ownHandler) setHandler(null);
+        super.onDestroy();
     }
 
     @Override
