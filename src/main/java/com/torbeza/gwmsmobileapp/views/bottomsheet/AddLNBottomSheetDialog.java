@@ -88,6 +88,11 @@ public class AddLNBottomSheetDialog extends BottomSheetDialogFragment {
 
             int qty = Integer.parseInt(binding.edQty.getText().toString());
 
+            if (qty <= 0) {
+                binding.tvQty.setError("Quantity must be greater than 0!");
+                return;
+            }
+
             // Quantity may equal the remaining amount but not exceed it.
             if (qty > remainingQty) {
                 binding.tvQty.setError("You can add maximum " + remainingQty + " quantity!");
