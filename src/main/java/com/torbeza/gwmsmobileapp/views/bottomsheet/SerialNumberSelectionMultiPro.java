@@ -186,6 +186,7 @@ public class SerialNumberSelectionMultiPro extends BottomSheetDialogFragment {
 
                 @Override
                 public void onFail(String error) {
+                    hideProgress();
                     AppConstants.displayDefaultAlert(context,error);
                 }
             });
