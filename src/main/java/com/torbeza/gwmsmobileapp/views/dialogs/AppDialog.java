@@ -30,6 +30,7 @@ public class AppDialog {
     private Alerter alerter;
     private Alert alert;
     private int tintColor;
+    private boolean closedByAction;
 
     private static AppDialog instance;
 
@@ -96,6 +97,7 @@ public class AppDialog {
             Alerter.clearCurrent(context);
         }
 
+        closedByAction = false;
         alerter = Alerter.create(context);
         alerter.setText(message);
 
@@ -133,6 +135,7 @@ public class AppDialog {
         if (!TextUtils.isEmpty(positiveButtonText)) {
             //if button_1 exists
             alerter.addButton(positiveButtonText, R.style.AlerterButtonPositive, v -> {
+                closedByAction = true;
                 dismissAlertWithAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     if (appDialogListener != null) {
@@ -145,6 +148,7 @@ public class AppDialog {
         if (!TextUtils.isEmpty(negativeButtonText)) {
             //if any button_2 exists
             alerter.addButton(negativeButtonText, R.style.AlerterButtonNegative, v -> {
+                closedByAction = true;
                 dismissAlertWithAnimation();
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     if (appDialogListener != null) {
@@ -160,7 +164,8 @@ public class AppDialog {
             alerter.setSound();
             alerter.setOnHideListener(() -> {
                 //if close button is visible
-                if (appDialogListener != null) {
+                if (!closedByAction && appDialogListener != null) {
+                    closedByAction = true;
                     appDialogListener.onClose();
                 }
             });
@@ -191,6 +196,8 @@ public class AppDialog {
     }
 
     public void dismiss() {
+        if (closedByAction) return; // onClose, onYes or onNo has already been delivered
+        closedByAction = true;
         dismissAlertWithAnimation();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (appDialogListener != null) {
