@@ -29,6 +29,7 @@ public class VerifyRqAndOqBottomDialog extends BottomSheetDialogFragment {
     private final JSONArray products;
     private final ChangeRQToOQEvents events;
     private final List<JSONObject> rows = new ArrayList<>();
+    private final List<Object> originalScanQtys = new ArrayList<>();
 
     public VerifyRqAndOqBottomDialog(JSONArray products, ChangeRQToOQEvents events) {
         this.products = products;
@@ -37,6 +38,7 @@ public class VerifyRqAndOqBottomDialog extends BottomSheetDialogFragment {
             JSONObject p = products.optJSONObject(i);
             if (p.optString("isappend").equals("false") && p.optInt("scanqty") > p.optInt("orderqty")) {
                 rows.add(p);
+                originalScanQtys.add(p.opt("scanqty"));
             }
         }
     }
@@ -78,6 +80,12 @@ public class VerifyRqAndOqBottomDialog extends BottomSheetDialogFragment {
             }
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
+            for (int i = 0; i < rows.size(); i++) {
+                try {
+                    rows.get(i).put("scanqty", originalScanQtys.get(i));
+                } catch (Exception ignored) {
+                }
+            }
             dismiss();
             events.onCancel();
         });
