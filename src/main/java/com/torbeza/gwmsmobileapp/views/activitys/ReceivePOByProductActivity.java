@@ -751,7 +751,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             // The result is read but not acted on.
             int result = grantResults[0];
         }
