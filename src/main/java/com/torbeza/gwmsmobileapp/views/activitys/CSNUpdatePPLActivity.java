@@ -645,6 +645,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
