@@ -469,6 +469,7 @@ public class CaseSerialNumberActivity extends BaseActivity implements View.OnCli
                 }
             });
         });
+        executor.shutdown();
     }
 
     public void saveReceiveProductBySTApiCall(JSONObject obj) {
@@ -495,6 +496,7 @@ public class CaseSerialNumberActivity extends BaseActivity implements View.OnCli
                 }
             });
         });
+        executor.shutdown();
     }
 
     public void updateNotifiDatasetChange() {
@@ -717,6 +719,7 @@ public class CaseSerialNumberActivity extends BaseActivity implements View.OnCli
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
