@@ -744,6 +744,7 @@ public class CaseSerialNumberForProductActivity extends BaseActivity implements 
                 }
             });
         });
+        executor.shutdown();
     }
 
     //**************************************************************************************************************************
