@@ -169,6 +169,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                 }
             });
         });
+        executor.shutdown();
     }
 
 
@@ -214,6 +215,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                 });
 
             });
+            executor.shutdown();
 
         } catch (JSONException e) {
             e.printStackTrace();
