@@ -55,6 +55,7 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
     private GridLayoutManager gridLayoutManager;
     private boolean needToClear = false;
     private int previousTotal = 0;
+    private int latestRequest = 0;
 
     private RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -65,7 +66,7 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
             firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition();
 
             // The loading flag clears here once the adapter holds more items than at the last
-            // load. onSuccess also clears it.
+            // load. onSuccess, and onFail of a next page, also clear it.
             if (isLoading) {
                 if (totalItemCount > previousTotal) {
                     isLoading = false;
@@ -116,6 +117,7 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
         currentpage = 1;
         totalNumberOfRecord = 0;
         isLoading = false;
+        latestRequest++; // answers to requests already sent are now stale
         new Handler(Looper.myLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -229,10 +231,12 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
             if (showLoader) {
                 showProgress();
             }
+            final int requestNo = ++latestRequest;
 
             AppConstants.callApi(RestockActivity.this, "fnGetHotShotRestockJobList", getHotShotRestockListRequest, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                    if (requestNo != latestRequest) return;
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
                     if (data != null) {
@@ -263,9 +267,15 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
 
                 @Override
                 public void onFail(String error) {
-                    // On failure, the loaded list and paging state stay unchanged.
+                    if (requestNo != latestRequest) return;
+                    // On failure, the loaded list stays unchanged; a failed next page is asked for
+                    // again on the next scroll.
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1) {
+                        currentpage--;
+                        isLoading = false;
+                    }
                 }
             });
         } catch (Exception e) {
