@@ -24,6 +24,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.PickingSoStReturnActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -167,6 +168,14 @@ public class PickingTest extends AppTestBase {
         click(products.findViewById(R.id.btn_right));
         Activity shortage = next(products);
         assertEquals(2, ((RecyclerView) shortage.findViewById(R.id.rv_received_by_po)).getAdapter().getItemCount());
+        String url = server.url();
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppPref", 0).edit().putString("url", "http://127.0.0.1:1/ws").commit();
+        click(shortage.findViewById(R.id.btn_right));
+        assertEquals(products.getString(R.string.SomethingWentWrong), alertText(products));
+        closeAlert(products);
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppPref", 0).edit().putString("url", url).commit();
+        click(products.findViewById(R.id.btn_right));
+        shortage = next(products);
         click(shortage.findViewById(R.id.btn_right));
         closeAlert(products);
         JsonObject notice = server.state().getAsJsonArray("shortages").get(0).getAsJsonObject();

@@ -228,6 +228,7 @@ public class PpvTest extends AppTestBase {
         click(orderRow(ppv, "SO-9103"));
         PpvProductListActivity products = next(ppv);
         enterQs(products, 0, "2");
+        enterQs(products, 0, "99999999999");
         assertEquals("2", ((TextView) laidOut(products, R.id.rv_ppv_product_list).getChildAt(0).findViewById(R.id.txt_qs)).getText().toString());
         assertEquals(View.VISIBLE, products.findViewById(R.id.btn_complete_process).getVisibility());
         enterQs(products, 0, "3");

@@ -320,6 +320,11 @@ public class ReceivingTest extends AppTestBase {
         AppCompatActivity pending = next(list);
         click(pending.findViewById(R.id.btn_right));
         AppCompatActivity lots = next(pending);
+        click(lots.findViewById(R.id.btn_left));
+        assertTrue(lots.isFinishing());
+        assertEquals(0, received("PO-5001", "1003"));
+        click(pending.findViewById(R.id.btn_right));
+        lots = next(pending);
         addLot(lots, "2");
         click(lots.findViewById(R.id.btn_right));
         returnResult(lots, pending);
