@@ -219,7 +219,7 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
             alertDialog.dismiss();
         };
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.ok), positiveListener);
-        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, context.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> {
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, context.getString(R.string.cancel), (dialog, which) -> {
             alertDialog.dismiss();
             // hideKeyboard is delayed so it runs after the dialog has been dismissed.
             new Handler(Looper.getMainLooper()).postDelayed(() -> AppConstants.hideKeyboard(context), 250);

@@ -1,7 +1,6 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -196,10 +195,10 @@ public class PPVProLocAdapter extends RecyclerView.Adapter<PPVProLocAdapter.MyVi
         }, 250);
 
 
-        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.ok), (DialogInterface.OnClickListener) (dialog, which) -> {
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.ok), (dialog, which) -> {
             performActionDone(alertDialog, alertBinding.edtQuantity.getText().toString().trim(), position, qty);
         });
-        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, context.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> {
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, context.getString(R.string.cancel), (dialog, which) -> {
             alertDialog.dismiss();
             new Handler(Looper.getMainLooper()).postDelayed(() -> AppConstants.hideKeyboard(context), 250);
         });
