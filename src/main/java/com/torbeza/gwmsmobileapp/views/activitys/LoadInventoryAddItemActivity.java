@@ -254,12 +254,12 @@ public class LoadInventoryAddItemActivity extends BaseActivity implements View.O
         if (AppConstants.getProductHasUpdateQtyLotNumber(adapter.getCurrentItems()).size() > 0) {
             Intent intent = new Intent(this, AddLNUpdatePPLActivity.class);
             intent.putExtra("data",(ArrayList) (AppConstants.getProductHasUpdateQtyLotNumber(adapter.getCurrentItems())));
-            startActivityForResult(intent, 2002);
+            startActivityForResult(intent, GENERATE_LOT_NUMBER);
         } else if (AppConstants.getProductHasSerialUpdateQtyNumber(adapter.getCurrentItems()).size() > 0) {
             Intent intent = new Intent(this, CSNUpdatePPLActivity.class);
             intent.putExtra("requestObject",loadProductintoWMSLocationRequest);
             intent.putExtra("data", (ArrayList) (AppConstants.getProductHasSerialUpdateQtyNumber(adapter.getCurrentItems())));
-            startActivityForResult(intent, 2001);
+            startActivityForResult(intent, GENRATE_SN_CSN);
         } else {
             saveProduct();
         }

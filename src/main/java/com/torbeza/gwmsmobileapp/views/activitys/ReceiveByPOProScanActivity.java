@@ -381,7 +381,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
             } else {
                 AppConstants.displayDefaultAlert(ReceiveByPOProScanActivity.this, getResources().getString(R.string.noInternetConnection));
             }
-        } else if (requestCode == 2002 && resultCode == RESULT_OK) {
+        } else if (requestCode == GENERATE_LOT_NUMBER && resultCode == RESULT_OK) {
             // The lot screen returns a JSON array of objects carrying productid and lot_data. They
             // are merged into the stored request's products, and routing resumes.
             if (data != null && data.hasExtra("data")) {
