@@ -337,7 +337,7 @@ public class AppConstants {
         return result;
     }
 
-    public static boolean getCountOfSelectedLnQty(ArrayList<SOProduct> products) {
+    public static boolean allLnQtySelected(ArrayList<SOProduct> products) {
         for (SOProduct item : products) {
             if (item.getSelectedLnQty() != item.getQs()) {
                 return false;
@@ -364,7 +364,7 @@ public class AppConstants {
         return result;
     }
 
-    public static boolean getCountOfSelectedSTLnQty(ArrayList<STProduct> products) {
+    public static boolean allStLnQtySelected(ArrayList<STProduct> products) {
         for (STProduct item : products) {
             if (item.getSelectedLnQty() != item.getQs()) {
                 return false;

@@ -180,8 +180,8 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                 ArrayList<SOProduct> soProducts = AppConstants.getProductHasLn(adapter.getList());
                 if (soProducts.size() > 0) {
                     // Check if LN selection is required
-                    boolean isLnQtyZero = AppConstants.getCountOfSelectedLnQty(soProducts);
-                    if (!isLnQtyZero) {
+                    boolean allLnQtySelected = AppConstants.allLnQtySelected(soProducts);
+                    if (!allLnQtySelected) {
                         Intent intent = new Intent(this, PickBySoSelectLnActivity.class);
                         // This static list is shared with the lot selection screen and with
                         // selectLnLauncher, which reads element 0. It is cleared first so products

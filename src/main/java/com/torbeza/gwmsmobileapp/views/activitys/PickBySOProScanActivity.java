@@ -323,7 +323,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
     /**
      * Any product still short opens the shortage screen. Otherwise lot-tracked products go to lot
-     * selection, unless AppConstants.getCountOfSelectedLnQty returns true for them. Otherwise the
+     * selection, unless AppConstants.allLnQtySelected returns true for them. Otherwise the
      * pick is submitted. Example: pending 5 and qs 3 is a shortage of 2, so it counts.
      */
     public void finalCall() {
@@ -344,7 +344,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             } else {
                 ArrayList<SOProduct> soProducts = AppConstants.getProductHasLn(adapter.getList());
 
-                if (soProducts.size() > 0 && !AppConstants.getCountOfSelectedLnQty(soProducts)) {
+                if (soProducts.size() > 0 && !AppConstants.allLnQtySelected(soProducts)) {
                     Intent intent = new Intent(this, PickBySoSelectLnActivity.class);
                     // AppConstants.soProducts is the shared hand-off list for the lot selection
                     // screen and selectLnLauncher. It is cleared first so no product from an

@@ -1072,7 +1072,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 showAlert(getResources().getString(R.string.noInternetConnection));
             } else {
                 ArrayList<STProduct> tempList = AppConstants.getProductHasLnST(adapter.getList());
-                if (tempList.size() > 0 && !AppConstants.getCountOfSelectedSTLnQty(tempList)) {
+                if (tempList.size() > 0 && !AppConstants.allStLnQtySelected(tempList)) {
                     Intent intent = new Intent(this, PickBySoSelectLnActivity.class).putExtra("st", true);
                     AppConstants.stProducts.clear();
                     AppConstants.stProducts.addAll(tempList);
