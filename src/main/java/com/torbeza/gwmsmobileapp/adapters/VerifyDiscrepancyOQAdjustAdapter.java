@@ -22,13 +22,10 @@ import java.util.List;
 public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<VerifyDiscrepancyOQAdjustAdapter.MyViewHolder> {
     Context context;
     List<ProductsItem> jsonArray;
-    List<ProductsItem> tempArray;
 
     public VerifyDiscrepancyOQAdjustAdapter(Context context, List<ProductsItem> jsonArray) {
         this.context = context;
         this.jsonArray = jsonArray;
-        // Same list object as jsonArray, not a copy, so edits through either are seen by both.
-        tempArray = jsonArray;
     }
 
     public List<ProductsItem> getList() {
