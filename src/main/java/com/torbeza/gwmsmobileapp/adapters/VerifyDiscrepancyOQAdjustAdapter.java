@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<VerifyDiscrepancyOQAdjustAdapter.MyViewHolder> {
     Context context;
-    List<ProductsItem> jsonArray;
+    List<ProductsItem> products;
 
-    public VerifyDiscrepancyOQAdjustAdapter(Context context, List<ProductsItem> jsonArray) {
+    public VerifyDiscrepancyOQAdjustAdapter(Context context, List<ProductsItem> products) {
         this.context = context;
-        this.jsonArray = jsonArray;
+        this.products = products;
     }
 
     public List<ProductsItem> getList() {
-        return jsonArray;
+        return products;
     }
 
     @NonNull
@@ -41,31 +41,31 @@ public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<Verif
 
     @Override
     public void onBindViewHolder(@NonNull VerifyDiscrepancyOQAdjustAdapter.MyViewHolder holder, int position) {
-        ProductsItem jsonObject = jsonArray.get(position);
+        ProductsItem product = products.get(position);
 
         // show only non-appended items received over the ordered quantity
-        if (jsonObject.getIsappend().toLowerCase().equals("false") && jsonObject.getTempscanqty() > jsonObject.getOrderqty()) {
+        if (product.getIsappend().toLowerCase().equals("false") && product.getTempscanqty() > product.getOrderqty()) {
             holder.itemView.setVisibility(View.VISIBLE);
 
         } else {
             holder.itemView.setVisibility(View.GONE);
 
         }
-        holder.txt_pn.setText("" + jsonObject.getProductnum());
-        holder.txt_oq.setText("" + jsonObject.getOrderqty());
-        holder.txt_rq.setText("" + jsonObject.getScanqty());
+        holder.txt_pn.setText("" + product.getProductnum());
+        holder.txt_oq.setText("" + product.getOrderqty());
+        holder.txt_rq.setText("" + product.getScanqty());
         holder.chk.setOnCheckedChangeListener(null);
-        holder.chk.setChecked(jsonObject.getScanqty() < jsonObject.getTempscanqty());
+        holder.chk.setChecked(product.getScanqty() < product.getTempscanqty());
         holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // With orderqty 10 and tempscanqty 12, checking sets scanqty to 10 and unchecking
                 // puts back 12.
                 if (b)
-                    jsonArray.get(position).setScanqty(jsonObject.getOrderqty());
+                    products.get(position).setScanqty(product.getOrderqty());
 
                 else
-                    jsonArray.get(position).setScanqty(jsonObject.getTempscanqty());
+                    products.get(position).setScanqty(product.getTempscanqty());
 
                 // Redraws all rows so the received column shows the new scanqty.
                 notifyDataSetChanged();
@@ -75,7 +75,7 @@ public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<Verif
 
     @Override
     public int getItemCount() {
-        return jsonArray.size();
+        return products.size();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
