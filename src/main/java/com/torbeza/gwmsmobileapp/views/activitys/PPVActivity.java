@@ -263,10 +263,10 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     }
 
     private void manageToolbar() {
-        List<String> sampleData = new ArrayList<>();
-        sampleData.add("Print Multiple PT");
+        List<String> moreOptions = new ArrayList<>();
+        moreOptions.add("Print Multiple PT");
         ToolbarOptions options = new ToolbarOptions(binding.toolbar, getString(R.string.ppv));
-        options.setMoreItemOptions(sampleData);
+        options.setMoreItemOptions(moreOptions);
         options.setBooleanOptions(true, true, false, true);
         options.setHasHamburger(true);
         options.setToolbarOptionClickListener(new ToolbarOptionClickListener() {

@@ -308,10 +308,10 @@ public class PickBySTListActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void manageToolbar() {
-        List<String> sampleData = new ArrayList<>();
-        sampleData.add(getString(R.string.print_multiple_pick_ticket));
+        List<String> moreOptions = new ArrayList<>();
+        moreOptions.add(getString(R.string.print_multiple_pick_ticket));
         ToolbarOptions options = new ToolbarOptions(binding.toolBar, getString(R.string.pick_by_st));
-        options.setMoreItemOptions(sampleData);
+        options.setMoreItemOptions(moreOptions);
         options.setBooleanOptions(true, true, false, true);
         options.setHasHamburger(true);
         options.setToolbarOptionClickListener(new ToolbarOptionClickListener() {

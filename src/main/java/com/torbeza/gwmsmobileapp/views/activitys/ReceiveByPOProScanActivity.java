@@ -126,11 +126,11 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
     }
 
     public void setToolbar() {
-        List<String> sampleData = new ArrayList<>();
-        sampleData.add("Display Lines");
-        sampleData.add("Exit");
+        List<String> moreOptions = new ArrayList<>();
+        moreOptions.add("Display Lines");
+        moreOptions.add("Exit");
         initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.receive_by_po))
-                .setMoreItemOptions(sampleData)
+                .setMoreItemOptions(moreOptions)
                 .setFinishOnBack(false)
                 .setHasMore(true)
                 .setHasBarcode(true)
@@ -159,7 +159,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                     @Override
                     public void onMoreItemClick(int position, String clickOptionText) {
 
-                        // Positions follow the order of sampleData: 0 is "Display Lines" and 1 is
+                        // Positions follow the order of moreOptions: 0 is "Display Lines" and 1 is
                         // "Exit".
                         if (position == 0) {
                             Intent intent = new Intent(ReceiveByPOProScanActivity.this, DisplayLinesActivity.class);

@@ -102,12 +102,12 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         }, 100);
     }
     public void setToolbar() {
-        List<String> sampleData = new ArrayList<>();
-        sampleData.add("Receive To");
-        sampleData.add("Exit");
+        List<String> moreOptions = new ArrayList<>();
+        moreOptions.add("Receive To");
+        moreOptions.add("Exit");
         // setFinishOnBack(false) sends the back arrow through onBack, so leaving always asks for
         // confirmation.
-        initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.receive_by_product)).setMoreItemOptions(sampleData).setFinishOnBack(false).setHasMore(true).setHasBarcode(true).setToolbarOptionClickListener(new ToolbarOptionClickListener() {
+        initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.receive_by_product)).setMoreItemOptions(moreOptions).setFinishOnBack(false).setHasMore(true).setHasBarcode(true).setToolbarOptionClickListener(new ToolbarOptionClickListener() {
             @Override
             public void onClick(String clickOptionText) {
                 if (clickOptionText.equals("backArrow")) {
