@@ -53,7 +53,7 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
     int totalCase = 0;
     String currentCSN = "";
     ActivityCaseSerialNumberBinding binding;
-    SNAdapter demoSerialNumberAdapter = null;
+    SNAdapter serialNumberAdapter = null;
     CaseDSerialNumberAdapter caseDSerialNumberAdapter = null;
     ReceiveProductByPORequestData receiveProductByPORequest;
     boolean isCurrentProductIsHasCSN = false;
@@ -144,7 +144,7 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
 
     private void initUi() {
         setToolbar();
-        demoSerialNumberAdapter = new SNAdapter(this, jsonArray.get(pos).getProductnum(), jsonArray.get(pos).getOnlySN());
+        serialNumberAdapter = new SNAdapter(this, jsonArray.get(pos).getProductnum(), jsonArray.get(pos).getOnlySN());
         caseDSerialNumberAdapter = new CaseDSerialNumberAdapter(this, jsonArray.get(pos).getProductnum(), getAllSNWithCSN());
         binding.rvSerialNumber.setItemAnimator(new DefaultItemAnimator());
         binding.rvSerialNumber.setHasFixedSize(true);
@@ -187,7 +187,7 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void changeAdapter() {
-        binding.rvSerialNumber.setAdapter(isCurrentProductIsHasCSN ? caseDSerialNumberAdapter : demoSerialNumberAdapter);
+        binding.rvSerialNumber.setAdapter(isCurrentProductIsHasCSN ? caseDSerialNumberAdapter : serialNumberAdapter);
     }
 
     public void bottomButtonInit() {
@@ -352,7 +352,7 @@ public class CSNModalActivity extends BaseActivity implements View.OnClickListen
             // product's flag.
             caseDSerialNumberAdapter.updateSerialNumberAdapter(this, jsonArray.get(pos).getProductnum(), getAllSNWithCSN());
         } else {
-            demoSerialNumberAdapter.updateSerialNumberAdapter(this, jsonArray.get(pos).getProductnum(), jsonArray.get(pos).getOnlySN());
+            serialNumberAdapter.updateSerialNumberAdapter(this, jsonArray.get(pos).getProductnum(), jsonArray.get(pos).getOnlySN());
         }
     }
 

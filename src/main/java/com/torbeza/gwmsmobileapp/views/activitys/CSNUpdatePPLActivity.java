@@ -58,7 +58,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
      */
     int pos = 0, currentCase = -1, totalCase = 0;
     String currentCSN = "";
-    SNAdapter demoSerialNumberAdapter = null;
+    SNAdapter serialNumberAdapter = null;
     CaseDSerialNumberAdapter caseDSerialNumberAdapter = null;
     boolean isCurrentProductIsHasCSN = false;
     private final BarcodeTextWatcher barcodeTextWatcher = new BarcodeTextWatcher() {
@@ -182,7 +182,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
 
     private void initUi() {
         setToolbar();
-        demoSerialNumberAdapter = new SNAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), jsonArray.get(pos).getOnlySN());
+        serialNumberAdapter = new SNAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), jsonArray.get(pos).getOnlySN());
         caseDSerialNumberAdapter = new CaseDSerialNumberAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), getAllSNWithCSN());
         binding.rvSerialNumber.setItemAnimator(new DefaultItemAnimator());
         binding.rvSerialNumber.setHasFixedSize(true);
@@ -231,7 +231,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void changeAdapter() {
-        binding.rvSerialNumber.setAdapter(isCurrentProductIsHasCSN ? caseDSerialNumberAdapter : demoSerialNumberAdapter);
+        binding.rvSerialNumber.setAdapter(isCurrentProductIsHasCSN ? caseDSerialNumberAdapter : serialNumberAdapter);
     }
 
     public void bottomButtonInit() {
@@ -417,7 +417,7 @@ public class CSNUpdatePPLActivity extends BaseActivity implements View.OnClickLi
             caseDSerialNumberAdapter.updateSerialNumberAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), getAllSNWithCSN());
 
         } else {
-            demoSerialNumberAdapter.updateSerialNumberAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), jsonArray.get(pos).getOnlySN());
+            serialNumberAdapter.updateSerialNumberAdapter(CSNUpdatePPLActivity.this, jsonArray.get(pos).getProductNumber(), jsonArray.get(pos).getOnlySN());
         }
     }
 
