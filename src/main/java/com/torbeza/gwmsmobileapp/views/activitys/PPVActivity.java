@@ -401,7 +401,6 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      * date and source filter. Null filter fields are passed through unchanged.
      */
     private void getPPVList(boolean showProgress) {
-        final int requestedPage = currentPage;
         PPVRequest request = new PPVRequest();
         request.setZoneid(TextUtils.join(",", zoneIds));
         request.setCurrentpage(currentPage);
@@ -451,7 +450,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                     }
                 }
                 if (data == null || !statusCode.equals("100")) {
-                    rollBackPage(requestedPage);
+                    rollBackPage();
                 }
                 // Runs on every outcome, including a null body or a status other than "100", so
                 // the empty view matches whatever the adapter now holds.
@@ -463,7 +462,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 if (requestNo != latestRequest) return;
                 hideProgress();
                 binding.swRefresh.setRefreshing(false);
-                rollBackPage(requestedPage);
+                rollBackPage();
                 AppConstants.displayDefaultAlert(PPVActivity.this, error);
                 manageNoData();
             }
@@ -478,8 +477,8 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         binding.tvNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void rollBackPage(int requestedPage) {
-        if (requestedPage > 1 && requestedPage == currentPage) {
+    private void rollBackPage() {
+        if (currentPage > 1) {
             currentPage--;
             isLoading = false;
         }
