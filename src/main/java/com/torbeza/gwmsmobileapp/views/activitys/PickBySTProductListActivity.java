@@ -589,17 +589,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                                                 lotList.getLn().equalsIgnoreCase(model.getLnNumber())) {
                                             lotList.setSelected(false);
                                             lotList.setQs(0);
-                                            int lotQty = 0;
-                                            for (STProduct stProduct : response.getStdata()) {
-                                                if (stProduct.getProductLotNumber() == null)
-                                                    continue;
-                                                for (LotDetails lotDetails : stProduct.getProductLotNumber().getLotNumbers()) {
-                                                    if (ppllocationItem.getLocid().equalsIgnoreCase(lotDetails.getPplLocationId()) &&
-                                                            lotList.getLn().equalsIgnoreCase(lotDetails.getLotNumber()))
-                                                        lotQty += lotDetails.getQty();
-                                                }
-                                            }
-                                            lotList.setAvailableLnQty(Math.max(lotList.getAvailableLnQtyBackup() - lotQty, 0));
+                                            lotList.setAvailableLnQty(Math.max(lotList.getAvailableLnQtyBackup() - getAllocatedLnQty(ppllocationItem.getLocid(), lotList.getLn()), 0));
                                         }
                                     }
                                 }
@@ -612,6 +602,19 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 }
             }
         }
+    }
+
+    private int getAllocatedLnQty(String locationId, String lotNumber) {
+        int qty = 0;
+        for (STProduct stProduct : response.getStdata()) {
+            if (stProduct.getProductLotNumber() == null)
+                continue;
+            for (LotDetails lotDetails : stProduct.getProductLotNumber().getLotNumbers()) {
+                if (locationId.equalsIgnoreCase(lotDetails.getPplLocationId()) && lotNumber.equalsIgnoreCase(lotDetails.getLotNumber()))
+                    qty += lotDetails.getQty();
+            }
+        }
+        return qty;
     }
 
     /**
