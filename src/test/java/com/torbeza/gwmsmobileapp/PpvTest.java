@@ -196,6 +196,7 @@ public class PpvTest extends AppTestBase {
         click(filter.findViewById(R.id.btn_apply));
         assertEquals("SO-9002 SO-9101 SO-9103", orders(ppv));
         click(orderRow(ppv, "SO-9002").findViewById(R.id.cb_check));
+        click(orderRow(ppv, "SO-9101").findViewById(R.id.cb_check));
         ((EditText) ppv.findViewById(R.id.ed_search)).setText("91");
         assertEquals("SO-9101 SO-9103", orders(ppv));
         click(orderRow(ppv, "SO-9101").findViewById(R.id.cb_check));

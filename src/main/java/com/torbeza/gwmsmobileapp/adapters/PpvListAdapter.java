@@ -75,14 +75,15 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                // Identity and contents both use equals, so any changed field shows up as a
-                // removal plus an insertion rather than a change.
+                // Identity uses equals, so any changed field shows up as a removal plus an
+                // insertion rather than a change.
                 return oldItems.get(oldItemPosition).equals(currentItems.get(newItemPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return oldItems.get(oldItemPosition).equals(currentItems.get(newItemPosition));
+                // Every box was just unticked, so a kept row is rebound too.
+                return false;
             }
         }).dispatchUpdatesTo(this);
     }
