@@ -1,5 +1,6 @@
 package com.torbeza.gwmsmobileapp;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,8 +21,12 @@ import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.WMSAuditActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,6 +78,17 @@ public class StartTest extends AppTestBase {
         assertEquals("2", AppPref.getInstance().getStringValue("locationid"));
         assertEquals("Site 4 Shelbyville", AppPref.getInstance().getStringValue("location"));
         assertNotNull(main.findViewById(R.id.rv_menu_list));
+        // A location step left while its list loads drops the failed answer.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            AppPref.getInstance().setStringValue(main, "url", "http://127.0.0.1:" + silent.getLocalPort() + "/ws");
+            ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+            silent.setSoTimeout(5000);
+            Socket request = silent.accept();
+            left.pause().stop().destroy();
+            request.close();
+        }
+        settle();
     }
 
     @Test

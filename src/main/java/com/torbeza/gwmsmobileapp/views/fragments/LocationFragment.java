@@ -132,6 +132,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
 
             handler.post(() -> {
                 hideProgress();
+                if (!isAdded()) return;
                 if (responce != null) {
                     try {
                         locationResponce = new JSONObject(responce);
