@@ -526,8 +526,8 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     // Define the scroll listener
     private final RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         // Loads the next page once the user nears the end of the loaded rows. isLoading is set
-        // before each request. It is cleared here when the item count grows past previousTotal,
-        // when a page arrives with status "100", or when a next-page request fails.
+        // before each request. It is cleared here when the item count grows past its count at that
+        // request, when a page arrives with status "100", or when a next-page request fails.
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             visibleItemCount = binding.lst.getChildCount();
@@ -546,6 +546,7 @@ public class PPVActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             if (!isLoading && ((totalItemCount - visibleItemCount)
                     <= (firstVisibleItem + visibleThreshold)) && totalItemCount < totalNumberOfRecord) {
                 isLoading = true;
+                previousTotal = totalItemCount;
                 // currentPage is advanced before the request, so getPPVList asks for the next page
                 // rather than the one already shown.
                 currentPage++;

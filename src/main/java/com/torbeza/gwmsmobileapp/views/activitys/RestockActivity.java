@@ -65,8 +65,8 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
             int totalItemCount = gridLayoutManager.getItemCount();
             firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition();
 
-            // The loading flag clears here once the adapter holds more items than at the last
-            // load. onSuccess, and onFail of a next page, also clear it.
+            // The loading flag clears here once the adapter holds more items than when the last
+            // load began. onSuccess, and onFail of a next page, also clear it.
             if (isLoading) {
                 if (totalItemCount > previousTotal) {
                     isLoading = false;
@@ -79,6 +79,7 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
             if (!isLoading && (totalItemCount - visibleItemCount)
                     <= (firstVisibleItem + visibleThreshold) && totalItemCount < totalNumberOfRecord) {
                 isLoading = true;
+                previousTotal = totalItemCount;
                 ++currentpage;
 
                 fnGetToteList(true);
