@@ -67,6 +67,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     String barcde = "";
     SOProduct selectedProduct = null;
     BarcodeQtyData barcodeQtyData = null;
+    boolean lnFromProceed = false;
     public static int scanned = 0;
 
     /**
@@ -111,7 +112,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     };
 
     /**
-     * Runs when the lot selection screen returns. It works on the single product placed in
+     * Runs when the lot selection screen returns. It works on the first product in
      * AppConstants.soProducts, on the UI thread.
      */
     ActivityResultLauncher<Intent> selectLnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -151,10 +152,12 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             // are both set from this value.
             int currentScanned = AppConstants.soProducts.get(0).getSelectedLnQty();
 
-            // Cancel takes one unit back off the location, never going below 0. OK takes the lot
-            // quantity the selection screen recorded for that location.
+            // Cancel after a scan takes that unit back off the location, never going below 0; after
+            // Proceed it takes nothing off. OK takes the lot quantity the selection screen recorded.
             if (result.getResultCode() == RESULT_CANCELED) {
-                localPplLocation.setQs(Math.max(item.getPpllocation().get(localPplLocationPos).getQs() - 1, 0));
+                if (!lnFromProceed) {
+                    localPplLocation.setQs(Math.max(item.getPpllocation().get(localPplLocationPos).getQs() - 1, 0));
+                }
             } else {
                 localPplLocation.setQs(AppConstants.soProducts.get(0).getPpllocation().get(localPplLocationPos).getLnQty());
             }
@@ -322,8 +325,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Any product still short opens the shortage screen. Otherwise lot-tracked products go to lot
-     * selection, unless AppConstants.allLnQtySelected returns true for them. Otherwise the
+     * Any product still short opens the shortage screen. Otherwise lot-tracked products still
+     * without all their lots go to lot selection, the first one per Proceed, unless
+     * AppConstants.allLnQtySelected returns true for them all. Otherwise the
      * pick is submitted. Example: pending 5 and qs 3 is a shortage of 2, so it counts.
      */
     public void finalCall() {
@@ -346,11 +350,18 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
                 if (soProducts.size() > 0 && !AppConstants.allLnQtySelected(soProducts)) {
                     Intent intent = new Intent(this, PickBySoSelectLnActivity.class);
+                    // Keeps only products still without all their lots; the lot screen edits element 0.
+                    for (int i = soProducts.size() - 1; i >= 0; i--) {
+                        if (soProducts.get(i).getSelectedLnQty() == soProducts.get(i).getQs()) {
+                            soProducts.remove(i);
+                        }
+                    }
                     // AppConstants.soProducts is the shared hand-off list for the lot selection
                     // screen and selectLnLauncher. It is cleared first so no product from an
                     // earlier launch remains.
                     AppConstants.soProducts.clear();
                     AppConstants.soProducts.addAll(soProducts);
+                    lnFromProceed = true;
                     selectLnLauncher.launch(intent);
                 } else {
                     fnUpdateProductQohDataInFuse5ForPICKER(false);
@@ -585,6 +596,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             AppConstants.soProducts.clear();
             AppConstants.soProducts.addAll(soProducts);
             intent.putExtra("locationPos", localPplLocationPos);
+            lnFromProceed = false;
             selectLnLauncher.launch(intent);
         }
     }
