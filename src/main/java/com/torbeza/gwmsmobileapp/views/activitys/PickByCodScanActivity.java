@@ -74,6 +74,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
      * The last barcode lookup, passed to the location list and cleared after it returns.
      */
     BarcodeQtyData barcodeQtyData = null;
+    boolean lnFromProceed = false;
     private int pendingScanRequestCode = 2001;
 
     /**
@@ -183,11 +184,18 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
                     boolean allLnQtySelected = AppConstants.allLnQtySelected(soProducts);
                     if (!allLnQtySelected) {
                         Intent intent = new Intent(this, PickBySoSelectLnActivity.class);
+                        // Keeps only products still without all their lots; the lot screen edits element 0.
+                        for (int i = soProducts.size() - 1; i >= 0; i--) {
+                            if (soProducts.get(i).getSelectedLnQty() == soProducts.get(i).getQs()) {
+                                soProducts.remove(i);
+                            }
+                        }
                         // This static list is shared with the lot selection screen and with
                         // selectLnLauncher, which reads element 0. It is cleared first so products
                         // from an earlier launch do not remain.
                         AppConstants.soProducts.clear();
                         AppConstants.soProducts.addAll(soProducts);
+                        lnFromProceed = true;
                         selectLnLauncher.launch(intent);
                     } else {
                         fnUpdateProductQohDataInFuse5ForPICKER(false);
@@ -419,6 +427,7 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
             AppConstants.soProducts.clear();
             AppConstants.soProducts.addAll(soProducts);
             intent.putExtra("locationPos", locationPosition);
+            lnFromProceed = false;
             selectLnLauncher.launch(intent);
         }
     }
@@ -1008,11 +1017,13 @@ public class PickByCodScanActivity extends BaseActivity implements View.OnClickL
 
         int currentScanned = AppConstants.soProducts.get(0).getSelectedLnQty();
 
-        // A cancelled lot screen takes back the single scan that opened it, not going below 0. For
-        // example, location qs 3 becomes 2. A confirmed screen sets the location qs to the lot
-        // quantity chosen there.
+        // A lot screen cancelled after a scan takes back that scan, not going below 0. For
+        // example, location qs 3 becomes 2; opened by Proceed it takes nothing back. A confirmed
+        // screen sets the location qs to the lot quantity chosen there.
         if (result.getResultCode() == RESULT_CANCELED) {
-            localPplLocation.setQs(Math.max(item.getPpllocation().get(locationPosition).getQs() - 1, 0));
+            if (!lnFromProceed) {
+                localPplLocation.setQs(Math.max(item.getPpllocation().get(locationPosition).getQs() - 1, 0));
+            }
         }
         else{
             localPplLocation.setQs(AppConstants.soProducts.get(0).getPpllocation().get(locationPosition).getLnQty());
