@@ -77,6 +77,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
     String barcde = "";
     STProduct selectedProduct = null;
     BarcodeQtyData barcodeQtyData = null;
+    boolean lnFromProceed = false;
     ActivityPickByStProductBinding binding;
     private BarcodeQtyData productData;
 
@@ -175,8 +176,8 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         int position = -1, mainPosition = -1;
                         int mainSelectedLnQty = 0;
                         // Reads only the first entry of AppConstants.stProducts.
-                        // openSelectLnActivity fills it with the single product that was sent to
-                        // the lot screen.
+                        // openSelectLnActivity and finalCall put there the product that was sent
+                        // to the lot screen.
                         STProduct item = AppConstants.stProducts.get(0);
                         if (item.getPpllocation().size() > 0) {
                             for (int z = 0; z < item.getPpllocation().size(); z++) {
@@ -204,10 +205,12 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                         if (localPplLocation == null)
                             return;
                         mainSelectedLnQty = AppConstants.stProducts.get(0).getSelectedLnQty();
-                        // Cancel takes one unit back from the location, floored at 0: a qs of 3
-                        // becomes 2, and a qs of 0 stays 0.
+                        // Cancel after a scan takes one unit back from the location, floored at 0: a
+                        // qs of 3 becomes 2, and a qs of 0 stays 0. After Proceed it takes none.
                         if (result.getResultCode() == RESULT_CANCELED) {
-                            localPplLocation.setQs(Math.max(item.getPpllocation().get(position).getQs() - 1, 0));
+                            if (!lnFromProceed) {
+                                localPplLocation.setQs(Math.max(item.getPpllocation().get(position).getQs() - 1, 0));
+                            }
                         } else {
                             // On OK the location quantity becomes the total assigned to its lots.
                             localPplLocation.setQs(AppConstants.stProducts.get(0).getPpllocation().get(position).getLnQty());
@@ -718,6 +721,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
             AppConstants.stProducts.clear();
             AppConstants.stProducts.addAll(tempLists);
             intent.putExtra("locationPos", pos);
+            lnFromProceed = false;
             selectLnLauncher.launch(intent);
         }
     }
@@ -1055,7 +1059,7 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
 
     /**
      * If any line is still short (pending greater than qs), the shortage screen opens. Otherwise,
-     * if lot products lack a complete lot selection, the lot screen opens for all of them. If
+     * if lot products lack a complete lot selection, the lot screen opens for the first such. If
      * neither applies, the data is submitted.
      */
     public void finalCall() {
@@ -1077,8 +1081,15 @@ public class PickBySTProductListActivity extends BaseActivity implements View.On
                 ArrayList<STProduct> tempList = AppConstants.getProductHasLnST(adapter.getList());
                 if (tempList.size() > 0 && !AppConstants.allStLnQtySelected(tempList)) {
                     Intent intent = new Intent(this, PickBySoSelectLnActivity.class).putExtra("st", true);
+                    // Keeps only products still without all their lots; the lot screen edits element 0.
+                    for (int i = tempList.size() - 1; i >= 0; i--) {
+                        if (tempList.get(i).getSelectedLnQty() == tempList.get(i).getQs()) {
+                            tempList.remove(i);
+                        }
+                    }
                     AppConstants.stProducts.clear();
                     AppConstants.stProducts.addAll(tempList);
+                    lnFromProceed = true;
                     selectLnLauncher.launch(intent);
                 } else {
                     fnUpdateProductQohDataInFuse5ForPICKER(false);
