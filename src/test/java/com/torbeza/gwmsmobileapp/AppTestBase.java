@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -108,6 +110,14 @@ public abstract class AppTestBase {
         T activity = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Recreates the activity as a rotation does (its state saved, a new one built from it); returns the new one. */
+    protected <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        settle();
+        return controller.get();
     }
 
     /** The message of the alert banner showing in the activity, or null. */

@@ -163,6 +163,10 @@ public class InventoryTest extends AppTestBase {
         click(products.findViewById(R.id.btn_right));
         MoveToLocationActivity to = nextForResult(products);
         click(to.findViewById(R.id.btn_right));
+        // A rotation closes the serial sheet; the user opens it again.
+        to = recreate(to);
+        assertNull(to.getSupportFragmentManager().findFragmentByTag("sn"));
+        click(to.findViewById(R.id.btn_right));
         View sheet = to.getSupportFragmentManager().findFragmentByTag("sn").requireView();
         RecyclerView serials = laidOut(sheet, R.id.lst);
         click(serials.getChildAt(0).findViewById(R.id.cl_main));

@@ -2,6 +2,7 @@ package com.torbeza.gwmsmobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,8 @@ public class PpvTest extends AppTestBase {
         JsonObject print = server.state().getAsJsonArray("prints").get(0).getAsJsonObject();
         assertEquals("9101,9103", print.get("record").getAsString());
         assertEquals(ppv.getString(R.string.print_received), alertText(ppv));
+        click(ppv.findViewById(R.id.iv_hamburger));
+        assertNull(recreate(ppv).getSupportFragmentManager().findFragmentByTag("PickBySoFilterDialog"));
     }
 
     /** Taps the QS of product row i and enters qty in the dialog. */

@@ -2,6 +2,7 @@ package com.torbeza.gwmsmobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -346,6 +347,21 @@ public class ReceivingTest extends AppTestBase {
         click(((RecyclerView) sheet.findViewById(R.id.rv_discrepancy)).getChildAt(0).findViewById(R.id.chk));
         click(sheet.findViewById(R.id.btn_save));
         assertEquals(6, received("PO-5002", "1001"));
+    }
+
+    @Test
+    public void pendingReceiptSheetsCloseWhenTheirScreenIsRecreated() throws Exception {
+        AppCompatActivity pending = openPending(0);
+        ((EditText) row(pending, R.id.rv_po_product_list, 0).findViewById(R.id.ed_required_qty)).setText("6");
+        click(pending.findViewById(R.id.btn_right));
+        assertNotNull(sheet(pending));
+        assertNull(sheet(recreate(pending)));
+        pending = openPending(1);
+        click(pending.findViewById(R.id.btn_right));
+        AppCompatActivity lots = next(pending);
+        assertNotNull(sheet(lots));
+        // The lot screen opens a sheet of its own when created: only that one is left.
+        assertEquals(1, recreate(lots).getSupportFragmentManager().getFragments().size());
     }
 
     @Test

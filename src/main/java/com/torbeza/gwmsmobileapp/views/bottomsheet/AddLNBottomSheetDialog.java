@@ -26,6 +26,10 @@ public class AddLNBottomSheetDialog extends BottomSheetDialogFragment {
     int remainingQty;
     OnAddLotNumber onAddLotNumber;
 
+    /** For the framework only, which rebuilds a shown sheet after recreation; onCreate closes it. */
+    public AddLNBottomSheetDialog() {
+    }
+
     public AddLNBottomSheetDialog(LotNumberAdapter adapterLotNumber, String productNumber, int maxQty, boolean isAutoLotNumber, long highestLotNumber, OnAddLotNumber onAddLotNumber) {
         this.adapterLotNumber = adapterLotNumber;
         this.productNumber = productNumber;
@@ -51,6 +55,13 @@ public class AddLNBottomSheetDialog extends BottomSheetDialogFragment {
         this.highestLotNumber = highestLotNumber;
         this.onAddLotNumber=onAddLotNumber;
         this.remainingQty = maxQty - adapterLotNumber.getTotalQtyAddedForProduct(poNum, productNumber);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -35,6 +35,10 @@ public class SerialNumberSelection extends BottomSheetDialogFragment {
     private String proId, SQ;
     private SerialNumberSelectionBinding binding;
 
+    /** For the framework only, which rebuilds a shown sheet after recreation; onCreate closes it. */
+    public SerialNumberSelection() {
+    }
+
     public SerialNumberSelection(Activity context, ListOfMoveProSNResponse dataList,
                                  String productId, String SQ) {
         this.context = context;
@@ -42,6 +46,13 @@ public class SerialNumberSelection extends BottomSheetDialogFragment {
         this.proId = productId;
         this.SQ = SQ;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

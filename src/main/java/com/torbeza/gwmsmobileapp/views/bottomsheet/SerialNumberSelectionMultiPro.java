@@ -51,6 +51,10 @@ public class SerialNumberSelectionMultiPro extends BottomSheetDialogFragment {
     List<ProductsItem> productsHasSN = new ArrayList<>();
     List<String> snList = new ArrayList<>();
 
+    /** For the framework only, which rebuilds a shown sheet after recreation; onCreate closes it. */
+    public SerialNumberSelectionMultiPro() {
+    }
+
     public SerialNumberSelectionMultiPro(Activity context, MoveProRequest moveProRequest,
                                          ProLocaFrmBarcode fromLocation) {
         this.context = context;
@@ -131,6 +135,13 @@ public class SerialNumberSelectionMultiPro extends BottomSheetDialogFragment {
         } else {
             bottomBinding.btnRight.setText(getString(R.string.save));
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -34,6 +34,11 @@ public class PickBySoFilterDialog extends DialogFragment {
     private final String datePos;
     private OnFilterListener listener;
 
+    /** For the framework only, which rebuilds a shown dialog after recreation; onCreate closes it. */
+    public PickBySoFilterDialog() {
+        this(null, null, null, null, null);
+    }
+
     public PickBySoFilterDialog(List<SoSource> sources, String startDate, String endDate, String soSource, String datePos) {
         this.sources = sources;
         this.soSource = soSource;
@@ -42,6 +47,13 @@ public class PickBySoFilterDialog extends DialogFragment {
 
     public void onClick(OnFilterListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -30,9 +30,21 @@ public class VerifyDiscBottomDialog extends BottomSheetDialogFragment {
         void onSaveClick(List<ProductsItem> products);
     }
 
+    /** For the framework only, which rebuilds a shown sheet after recreation; onCreate closes it. */
+    public VerifyDiscBottomDialog() {
+        this(null, null);
+    }
+
     public VerifyDiscBottomDialog(List<ProductsItem> products, ChangeRQToOQEvents events) {
         this.products = products;
         this.events = events;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Nullable

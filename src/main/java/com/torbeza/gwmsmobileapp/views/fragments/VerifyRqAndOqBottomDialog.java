@@ -31,6 +31,12 @@ public class VerifyRqAndOqBottomDialog extends BottomSheetDialogFragment {
     private final List<JSONObject> rows = new ArrayList<>();
     private final List<Object> originalScanQtys = new ArrayList<>();
 
+    /** For the framework only, which rebuilds a shown sheet after recreation; onCreate closes it. */
+    public VerifyRqAndOqBottomDialog() {
+        this.products = null;
+        this.events = null;
+    }
+
     public VerifyRqAndOqBottomDialog(JSONArray products, ChangeRQToOQEvents events) {
         this.products = products;
         this.events = events;
@@ -41,6 +47,13 @@ public class VerifyRqAndOqBottomDialog extends BottomSheetDialogFragment {
                 originalScanQtys.add(p.opt("scanqty"));
             }
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework rebuilt after recreation has none of the constructor's arguments: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Nullable
