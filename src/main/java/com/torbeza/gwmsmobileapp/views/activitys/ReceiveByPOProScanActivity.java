@@ -552,7 +552,6 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             String responce = SoapApi.callSoapApi(appPref.getStringValue(ReceiveByPOProScanActivity.this, "url"), obj);
-            executor.shutdown();
             handler.post(() -> {
                 hideProgress();
                 try {
@@ -636,6 +635,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
@@ -976,7 +976,6 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
 
         executor.execute(() -> {
             String responce = SoapApi.callSoapApi(appPref.getStringValue(ReceiveByPOProScanActivity.this, "url"), obj);
-            executor.shutdown();
 
             handler.post(() -> {
                 hideProgress();
@@ -999,6 +998,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
